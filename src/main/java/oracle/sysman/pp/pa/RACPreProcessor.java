@@ -368,7 +368,7 @@ public class RACPreProcessor
               if (isSqlHost)
               {
                 innerTgt.set("isSqlHost", "true");
-                innerTgt.set("sqlSIDS", sqlSIDs.toString());
+                innerTgt.set("sqlSIDs", sqlSIDs.toString());
                 innerTgt.set("sqlDBs", sqlDBs.toString());
               }
               else

@@ -20,7 +20,9 @@ import javax.servlet.http.HttpServletRequestWrapper;
 import javax.servlet.http.HttpServletResponse;
 
 import oracle.sysman.emSDK.intg.Integration;
+import oracle.sysman.emSDK.job.JobManager;
 import oracle.sysman.emSDK.svc.ServiceUtil;
+import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageHandler;
 import oracle.sysman.emSDK.svlt.PageHandlerManager;
@@ -60,22 +62,16 @@ public class ConsoleHost
     server.start();
     ServletContext context = handler.getServletContext();
     registerServices(context);
+    PageHandlerManager.getInstance(context).setPageHandler("jobs", new JobsPage());
+    JobManager.instance();
     loadIntegrations(context);
     return server;
   }
 
   /** The repository connection service, kept in the context under its class name. */
-  private static void registerServices(ServletContext context) throws Exception
+  private static void registerServices(ServletContext context)
   {
-    String name = "oracle.sysman.emSDK.svc.conn.ConnectionService";
-    try
-    {
-      ServiceUtil.setService(context, name, Class.forName(name).newInstance());
-    }
-    catch (ClassNotFoundException e)
-    {
-      System.err.println("console host: no " + name + " in this build");
-    }
+    ServiceUtil.setService(context, ConnectionService.class.getName(), new ConnectionService());
   }
 
   private static void loadIntegrations(ServletContext context) throws Exception

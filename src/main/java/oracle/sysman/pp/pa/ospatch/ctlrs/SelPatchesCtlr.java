@@ -12,6 +12,7 @@ import oracle.cabo.ui.data.DictionaryData;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emSDK.util.help.Help;
+import oracle.sysman.eml.ecm.wizard.StepPage;
 import oracle.sysman.eml.ecm.wizard.Steps;
 import oracle.sysman.eml.mntr.util.ColumnInfo;
 import oracle.sysman.eml.mntr.util.GenDataObjectList;
@@ -389,7 +390,7 @@ public class SelPatchesCtlr extends OSPatchWizCtlr
     PageForward pageForward        = null;
 Steps steps       = getSteps(pageInfo);
     HttpServletRequest request     = pageInfo.getServletRequest();
-    String currentPage             = getCurrentPage(pageInfo);
+    StepPage currentPage           = getCurrentPage(pageInfo);
 
     // ProcedureType must be non-null; any value other than "PatchLinux1" or "PatchSolaris" takes
     // the Windows path.
