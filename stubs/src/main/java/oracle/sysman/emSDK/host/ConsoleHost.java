@@ -62,7 +62,10 @@ public class ConsoleHost
     server.start();
     ServletContext context = handler.getServletContext();
     registerServices(context);
-    PageHandlerManager.getInstance(context).setPageHandler("jobs", new JobsPage());
+    PageHandlerManager phm = PageHandlerManager.getInstance(context);
+    phm.setPageHandler("jobs", new JobsPage());
+    phm.setPageHandler("paf/provisioningAdvisor", new ProcedurePages(false));
+    phm.setPageHandler("paf/procedureStatus", new ProcedurePages(true));
     JobManager.instance();
     loadIntegrations(context);
     return server;
