@@ -21,6 +21,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import oracle.sysman.emSDK.intg.Integration;
 import oracle.sysman.emSDK.job.JobManager;
+import oracle.sysman.emSDK.schl.ScheduleSegmentHandler;
 import oracle.sysman.emSDK.svc.ServiceUtil;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.svlt.PageForward;
@@ -41,7 +42,17 @@ public class ConsoleHost
   public static void main(String[] args) throws Exception
   {
     int port = Integer.parseInt(HostSettings.get("port", "7788"));
-    Server server = start(port);
+    Server server;
+    try
+    {
+      server = start(port);
+    }
+    catch (Exception e)
+    {
+      System.err.println("console host: cannot start on port " + port + ": " + e);
+      System.exit(1);
+      return;
+    }
     System.out.println("console host listening on http://127.0.0.1:"
                        + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + CONSOLE_PATH + "/");
     server.join();
@@ -66,6 +77,7 @@ public class ConsoleHost
     phm.setPageHandler("jobs", new JobsPage());
     phm.setPageHandler("paf/provisioningAdvisor", new ProcedurePages(false));
     phm.setPageHandler("paf/procedureStatus", new ProcedurePages(true));
+    phm.setPageSegmentHandler(ScheduleSegmentHandler.NAME, new ScheduleSegmentHandler());
     JobManager.instance();
     loadIntegrations(context);
     return server;

@@ -34,6 +34,8 @@ public class JobsPage extends PageHandler
     {
       if ("submit".equals(event))
       {
+        if (request.getParameter("jobName") == null || request.getParameter("jobType") == null)
+          throw new IllegalArgumentException("submit needs jobName and jobType");
         List<Parameter> params = new ArrayList<Parameter>();
         for (Enumeration e = request.getParameterNames(); e.hasMoreElements();)
         {

@@ -51,9 +51,11 @@ public class PagePrinter
     StringBuffer indent = new StringBuffer();
     for (int i = 1; i < depth; i++)
       indent.append("  ");
-    if (value == null || isPlain(value))
+    if (value == null || isPlain(value) || !hasGetters(value))
     {
-      m_out.println(indent + label + " = " + value);
+      String name = label.toLowerCase();
+      boolean secret = value != null && name.contains("password") && !name.endsWith("msg");
+      m_out.println(indent + label + " = " + (secret ? "******" : value));
       return;
     }
     if (depth > MAX_DEPTH || m_seen.containsKey(value))
@@ -98,6 +100,22 @@ public class PagePrinter
       || value instanceof Character || value instanceof Enum || value instanceof java.util.Date
       || value.getClass().getName().startsWith("java.") && !(value instanceof Map)
          && !(value instanceof Collection);
+  }
+
+  /** Whether the object has something to walk: entries, items or public getters. */
+  private static boolean hasGetters(Object value)
+  {
+    if (value instanceof Map || value instanceof Collection || value.getClass().isArray())
+      return true;
+    for (Method m : value.getClass().getMethods())
+    {
+      if (!Modifier.isStatic(m.getModifiers()) && m.getDeclaringClass() != Object.class
+          && m.getParameterTypes().length == 0
+          && (m.getName().startsWith("get") && m.getName().length() > 3
+              || m.getName().startsWith("is") && m.getName().length() > 2))
+        return true;
+    }
+    return false;
   }
 
   /** A list walked by getLength/getItem, then every public no-argument getter of the object. */

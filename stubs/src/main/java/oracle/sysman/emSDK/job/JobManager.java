@@ -178,8 +178,9 @@ public class JobManager
   }
 
   /**
-   * For the console's jobs page: the job with its schedule, TARGETS, PARAMETERS and EXECUTIONS (newest
-   * first), each execution with its OUTPUT and ERRORS text and OUT_PARAMETERS; null if there is none.
+   * For the console's jobs page: the job with its schedule, TARGETS, PARAMETERS (credentials masked) and
+   * EXECUTIONS (newest first), each execution with its OUTPUT and ERRORS text and OUT_PARAMETERS; null
+   * if there is none.
    */
   public Map getJob(String jobId) throws SQLException
   {
@@ -193,8 +194,15 @@ public class JobManager
       job.put("RUNS", runs((String) job.get("JOB_TYPE")) ? "here" : "recorded only");
       job.put("TARGETS", query(conn, "SELECT TARGET_NAME, TARGET_TYPE FROM MGMT_JOB_TARGET"
                                + " WHERE JOB_ID = ?", new Object[] { jobId }));
-      job.put("PARAMETERS", query(conn, "SELECT PARAMETER_NAME, PARAMETER_VALUE FROM MGMT_JOB_PARAMETER"
-                                  + " WHERE JOB_ID = ?", new Object[] { jobId }));
+      List params = query(conn, "SELECT PARAMETER_NAME, PARAMETER_VALUE FROM MGMT_JOB_PARAMETER"
+                          + " WHERE JOB_ID = ?", new Object[] { jobId });
+      for (Iterator it = params.iterator(); it.hasNext(); )
+      {
+        Map p = (Map) it.next();
+        if (m_types.getProperty(job.get("JOB_TYPE") + ".cred." + p.get("PARAMETER_NAME")) != null)
+          p.put("PARAMETER_VALUE", "******");
+      }
+      job.put("PARAMETERS", params);
       List execs = query(conn, "SELECT EXECUTION_ID, STATUS, STEP_STATUS, EXIT_CODE, SCHEDULED_TIME,"
                          + " START_TIME, END_TIME FROM MGMT_JOB_EXECUTION WHERE JOB_ID = ?"
                          + " ORDER BY SCHEDULED_TIME DESC", new Object[] { jobId });

@@ -126,10 +126,10 @@ public class ScheduleCtlr extends OSPatchWizCtlr {
 				setErrorMsg(pageInfo,title,msg,INSTANCE_NAME_MSG,msgData1,
 						INSTANCE_NAME_MSG_TYPE);
 				retVal = null;
-			}else{
+			}else if(errors == null){
 				dpInstanceName = req.getParameter("dpInstanceName");
-				// The name and schedule are stored only when a name was given, so the following
-				// pages read them from the steps.
+				// The name and schedule are stored only when a name was given and the schedule has
+				// no errors, so the following pages read them from the steps.
 				steps.setData("dpInstanceName", dpInstanceName);
 				steps.setData("scheduleObject",schedule);
 				retVal = super.doNext(pageInfo);

@@ -1,7 +1,9 @@
 package oracle.sysman.pp.pa.ui.ctlrs;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringReader;
 import java.sql.Connection;
 import java.text.MessageFormat;
@@ -23,6 +25,7 @@ import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageHandler;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.component.ComponentManager;
 import oracle.sysman.emgc.provision.component.ComponentSummary;
 import oracle.sysman.eml.ecm.patch.ComponentUtil;
 import oracle.sysman.pp.pa.ui.PatchAdvisorUIConstants;
@@ -41,8 +44,7 @@ import oracle.sysman.util.jdbc.JDBCUtil;
  * The file is posted from the local machine as a multipart form (file field, event "upload" in
  * the query string), or as the text of the parameter "fileContent". With the Software Library
  * chosen ("clkSWLib"), the page lists the library's components for the user to pick from
- * (parameter "selected"); reading the picked component's file needs the library to give access
- * to it, which the host does not.
+ * (parameter "selected"), and "upload" reads the list from the picked component's stored file.
  */
 public class FileUploadCtlr extends PageHandler
 {
@@ -301,21 +303,29 @@ public class FileUploadCtlr extends PageHandler
   }
 
   /**
-   * Reads the posted file and looks its Software Updates up in the Software Library.
+   * Reads the posted file (or the chosen Software Library component's file) and looks its
+   * Software Updates up in the Software Library.
    */
   private PageForward doUpload(HttpServletRequest request)
   {
     FileUploadBean pageBean = getPageBean(request);
 
+    String fileContent = null;
     if (!"localMachine".equals(pageBean.getUploadMech()))
     {
-      return doUploadFromSWLib(request, pageBean);
+      fileContent = readSWLibFile(request, pageBean);
+      if (fileContent == null)
+      {
+        return null;
+      }
     }
-
-    String fileContent = (String)request.getAttribute(PatchAdvisorUIConstants.FILE_CONTENT);
-    if (fileContent == null)
+    else
     {
-      fileContent = request.getParameter(PatchAdvisorUIConstants.FILE_CONTENT);
+      fileContent = (String)request.getAttribute(PatchAdvisorUIConstants.FILE_CONTENT);
+      if (fileContent == null)
+      {
+        fileContent = request.getParameter(PatchAdvisorUIConstants.FILE_CONTENT);
+      }
     }
 
     if (fileContent == null)
@@ -388,10 +398,11 @@ public class FileUploadCtlr extends PageHandler
   }
 
   /**
-   * The file is a Software Library component, chosen by the parameter "selected" (the index of
-   * its row among the rows shown).
+   * The text of the Software Library component chosen by the parameter "selected" (the index of
+   * its row among the rows shown); null, with the page's message set, when none is chosen or its
+   * file can't be read.
    */
-  private PageForward doUploadFromSWLib(HttpServletRequest request, FileUploadBean pageBean)
+  private String readSWLibFile(HttpServletRequest request, FileUploadBean pageBean)
   {
     URN compUrn = null;
     try
@@ -412,10 +423,42 @@ public class FileUploadCtlr extends PageHandler
       return null;
     }
 
-    // The host's Software Library offers no way to read a component's stored file.
-    setMsg(request, "The file of Software Library component " + compUrn
-                    + " cannot be read: the Software Library gives no access to component files.", ERROR);
-    return null;
+    Connection conn = PatchAdvisorUtil.getConnection(request);
+    InputStream in = null;
+    try
+    {
+      new ComponentUtil(conn, LoginUtil.getUserName(request));
+      ComponentManager compMgr = ComponentUtil.COMP_FACTORY.getComponentManager();
+      in = compMgr.getComponent(compUrn).getBinaryData();
+      ByteArrayOutputStream buf = new ByteArrayOutputStream();
+      byte[] b = new byte[8192];
+      for (int n; (n = in.read(b)) > 0;)
+      {
+        buf.write(b, 0, n);
+      }
+      return buf.toString("UTF-8");
+    }
+    catch (Exception e)
+    {
+      PatchAdvisorUtil.logError("FileUploadCtlr.readSWLibFile: ", e);
+      setMsg(request, e.getMessage() == null ? e.toString() : e.getMessage(), ERROR);
+      return null;
+    }
+    finally
+    {
+      if (in != null)
+      {
+        try
+        {
+          in.close();
+        }
+        catch (IOException e)
+        {
+          // nothing more to read
+        }
+      }
+      JDBCUtil.close(conn);
+    }
   }
 
   /*Event Handlers End*/

@@ -99,8 +99,8 @@ public class ScheduleCtlr extends PatchAdvisorTrainWizCtlr {
 			pageForward = null;
 		}
 
-		// The schedule and name are saved to the wizard steps only when a name was given, and only
-		// then does the wizard move on.
+		// The schedule and name are saved to the wizard steps only when a name was given and the
+		// schedule has no errors, and only then does the wizard move on.
 		if (instanceNameError) {
 			String title = "INSTANCE_NAME";
 			String error = "INSTANCE_NAME_NOT_PROV";
@@ -108,7 +108,7 @@ public class ScheduleCtlr extends PatchAdvisorTrainWizCtlr {
 			setErrorMsg(pageInfo, title, error, INSTANCE_NAME_MSG, msg,
 					INSTANCE_NAME_MSG_TYPE);
 			pageForward = null;
-		} else {
+		} else if (errors == null) {
 			Schedule schedule = JobUIUtil.getSchedule(scheduleSegmentBean);
 
 			steps.setData("scheduleObject", schedule);

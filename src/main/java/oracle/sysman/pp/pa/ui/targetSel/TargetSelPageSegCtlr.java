@@ -68,6 +68,8 @@ public class TargetSelPageSegCtlr extends PageSegmentHandler
     String event = request.getParameter("event");
     String source = request.getParameter("source");
     String tableName = bean.getTableName();
+    // A table without a name (the OS patching host list) takes its events unprefixed.
+    String prefix = (tableName == null) ? "" : tableName;
     PageForward pageForward = null;
 
     if (EVENT_GOTO.equals(event) && tableName != null && tableName.equals(source))
@@ -78,11 +80,11 @@ public class TargetSelPageSegCtlr extends PageSegmentHandler
     {
       // targets can't be changed
     }
-    else if ((tableName + EVENT_ADD_TARGET).equals(event))
+    else if ((prefix + EVENT_ADD_TARGET).equals(event))
     {
       pageForward = handleAddTarget(request, bean);
     }
-    else if ((tableName + EVENT_REM_TARGET).equals(event))
+    else if ((prefix + EVENT_REM_TARGET).equals(event))
     {
       if (bean.isDeleteIconRendered() && source != null)
         bean.removeTarget(source);

@@ -158,11 +158,19 @@ public class StageServerPopupCtlr extends PageHandler
     }
 
     // "goto" pages through the results. Same rule as the staging server table: a 1-based start
-    // row, ignored unless positive.
+    // row, ignored unless a positive number.
     String start = (String)params.get("value");
     if (EVENT_GOTO.equals(params.get("event")) && start != null)
     {
-      int startIdx = Integer.parseInt(start);
+      int startIdx = 0;
+      try
+      {
+        startIdx = Integer.parseInt(start.trim());
+      }
+      catch (NumberFormatException nfe)
+      {
+        // not a row number: the results stay at their first row
+      }
       if (startIdx > 0)
       {
         table.setStart(startIdx - 1);

@@ -34,6 +34,12 @@ public class Component extends ComponentSummary
     return m_fileName != null;
   }
 
+  /** The component's stored file; ComponentException when none is stored or it can't be read. */
+  public InputStream getBinaryData() throws ComponentException
+  {
+    return m_mgr.openFile(this);
+  }
+
   /**
    * Stores the stream as the component's file, named fileName, in the software library
    * directory, and returns the component as it is then (status STATUS_Ready). The stand-in

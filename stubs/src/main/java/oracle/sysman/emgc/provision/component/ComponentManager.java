@@ -249,6 +249,22 @@ public class ComponentManager
     return getComponent(comp.getUrn());
   }
 
+  /** Opens the component's file under the library directory. */
+  InputStream openFile(Component comp) throws ComponentException
+  {
+    if (comp.m_fileName == null)
+      throw new ComponentException("No file is stored for component " + comp.getUrn());
+    File f = new File(libraryDirectory(), comp.m_fileName);
+    try
+    {
+      return Files.newInputStream(f.toPath());
+    }
+    catch (IOException e)
+    {
+      throw new ComponentException("Cannot read " + f + ": " + e, e);
+    }
+  }
+
   private File libraryDirectory() throws ComponentException
   {
     try

@@ -188,13 +188,21 @@ public class ProcedureLoader
     return step;
   }
 
-  /** A <param> or <arg>: a ${...} template; as="vector" makes a Vector of it. */
+  /**
+   * A <param> or <arg>: a ${...} template; as="vector" makes a Vector of it. A <param function="">
+   * is a dynamic rule: its value is what that Function returns for the <arg>s inside it.
+   */
   private static StepImpl.Param param(Element e)
   {
     StepImpl.Param p = new StepImpl.Param();
     p.name = attr(e, "name");
     p.vector = "vector".equals(attr(e, "as"));
-    p.value = e.getTextContent().trim();
+    p.function = attr(e, "function");
+    if (p.function == null)
+      p.value = e.getTextContent().trim();
+    List kids = children(e);
+    for (int i = 0; p.function != null && i < kids.size(); i++)
+      p.args.add(param((Element)kids.get(i)));
     return p;
   }
 

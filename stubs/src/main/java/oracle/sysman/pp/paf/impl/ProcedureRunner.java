@@ -1,7 +1,8 @@
 /* Stand-in for the procedure framework's engine: stores a submitted instance and runs it. Phases run
    their steps once per target of their target list; computational steps call their Function for real;
    job, directive, component, host command and manual steps, which would run on managed hosts, are
-   recorded with their resolved parameters. Every step run is written to MGMT_PAF_STEP_RUNS. */
+   recorded with their resolved parameters (a parameter set by a dynamic rule calls its Function).
+   Every step run is written to MGMT_PAF_STEP_RUNS. */
 package oracle.sysman.pp.paf.impl;
 
 import java.sql.Connection;
@@ -165,7 +166,22 @@ public class ProcedureRunner implements ExecutionContext
     else if (step instanceof StepImpl.ComputationalStepImpl)
       runFunction((StepImpl.ComputationalStepImpl)step, started);
     else
-      record(step, RECORDED, describe(step), started);
+      runRecorded(step, started);
+  }
+
+  /** Records what the step would run; a dynamic rule that fails fails the step. */
+  private void runRecorded(StepImpl step, Timestamp started) throws StepFailure, SQLException
+  {
+    String detail;
+    try
+    {
+      detail = describe(step);
+    }
+    catch (Throwable t)
+    {
+      throw fail(step, new StringBuffer(step.getType().getName()), t, started);
+    }
+    record(step, RECORDED, detail, started);
   }
 
   private void runPhase(StepImpl.PhaseImpl phase, Timestamp started) throws StepFailure, SQLException
@@ -211,12 +227,12 @@ public class ProcedureRunner implements ExecutionContext
   private void runFunction(StepImpl.ComputationalStepImpl step, Timestamp started)
     throws StepFailure, SQLException
   {
-    Object[] args = values(step.m_args);
-    StringBuffer detail = new StringBuffer("function " + step.m_action + " args " + str(args));
+    StringBuffer detail = new StringBuffer("function " + step.m_action);
     try
     {
-      Function f = (Function)Class.forName(step.m_action).newInstance();
-      Object result = f.execute(this, args);
+      Object[] args = values(step.m_args);
+      detail.append(" args ").append(str(args));
+      Object result = call(step.m_action, args);
       if (step.m_result != null)
       {
         scope().put(step.m_result, result);
@@ -225,17 +241,30 @@ public class ProcedureRunner implements ExecutionContext
     }
     catch (Throwable t)
     {
-      StringBuffer error = new StringBuffer(t.toString());
-      for (Throwable c = t.getCause(); c != null && c != c.getCause(); c = c.getCause())
-        error.append(", caused by ").append(c);
-      record(step, ProcedureInstance.FAILED, detail.append("\n").append(m_log).append(error).toString(), started);
-      throw new StepFailure(step.getName() + (m_targets.isEmpty() ? "" : " on " + targetPath()) + ": " + error);
+      throw fail(step, detail, t, started);
     }
     record(step, ProcedureInstance.SUCCEEDED, detail.append("\n").append(m_log).toString().trim(), started);
   }
 
+  /** Records the step as failed with the error and its causes; the failure ends the run. */
+  private StepFailure fail(StepImpl step, StringBuffer detail, Throwable t, Timestamp started)
+    throws SQLException
+  {
+    StringBuffer error = new StringBuffer(t.toString());
+    for (Throwable c = t.getCause(); c != null && c != c.getCause(); c = c.getCause())
+      error.append(", caused by ").append(c);
+    record(step, ProcedureInstance.FAILED, detail.append("\n").append(m_log).append(error).toString(), started);
+    return new StepFailure(step.getName() + (m_targets.isEmpty() ? "" : " on " + targetPath()) + ": " + error);
+  }
+
+  /** Calls the named Function with the running step's context. */
+  private Object call(String function, Object[] args) throws Exception
+  {
+    return ((Function)Class.forName(function).newInstance()).execute(this, args);
+  }
+
   /** What a job, directive, component, command or manual step would run, with its parameters. */
-  private String describe(StepImpl step)
+  private String describe(StepImpl step) throws Exception
   {
     StringBuffer sb = new StringBuffer(step.getType().getName()).append(' ');
     if (step.getType() == StepType.MANUAL_STEP)
@@ -282,10 +311,13 @@ public class ProcedureRunner implements ExecutionContext
     }
   }
 
-  /** A parameter's value: its template resolved, as a Vector when the parameter asks for one. */
-  private Object param(StepImpl.Param p)
+  /**
+   * A parameter's value: its template resolved, or what its dynamic rule's Function returns; as a
+   * Vector when the parameter asks for one.
+   */
+  private Object param(StepImpl.Param p) throws Exception
   {
-    Object v = resolve(p.value);
+    Object v = p.function != null ? call(p.function, values(p.args)) : resolve(p.value);
     if (!p.vector || v instanceof Vector)
       return v;
     Vector vec = new Vector();
@@ -296,7 +328,7 @@ public class ProcedureRunner implements ExecutionContext
     return vec;
   }
 
-  private Object[] values(List params)
+  private Object[] values(List params) throws Exception
   {
     Object[] values = new Object[params.size()];
     for (int i = 0; i < values.length; i++)

@@ -78,13 +78,16 @@ public class StepImpl implements Step
 
   /**
    * A parameter or Function argument: a ${...} template, taken as a Vector of its comma-separated
-   * parts when vector is set.
+   * parts when vector is set; or, for a parameter set by a dynamic rule, what the named Function
+   * returns for its arguments (Param).
    */
   static class Param
   {
     String name;
     String value;
     boolean vector;
+    String function;
+    final List args = new ArrayList();
   }
 
   /** The step of the given type, of the class that implements its interface. */
