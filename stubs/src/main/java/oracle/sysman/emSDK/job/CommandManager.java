@@ -61,12 +61,6 @@ public class CommandManager
     return JobManager.repository();
   }
 
-  /** A writer into the job's output rows through conn; each flush or close stores a row. */
-  public Writer getOutputWriter(Connection conn)
-  {
-    return new OutputWriter(conn, "OUTPUT");
-  }
-
   /** A writer into the job's error rows through conn; each flush or close stores a row. */
   public Writer getErrorWriter(Connection conn)
   {
@@ -236,8 +230,8 @@ public class CommandManager
       p.destroy();
   }
 
-  /** Stores text as one output or error row of the job, through a connection of its own. */
-  void append(String kind, String text)
+  /** Stores text as one output ("OUTPUT") or error ("ERROR") row of the job, through a connection of its own. */
+  public void append(String kind, String text)
   {
     try
     {

@@ -9,7 +9,6 @@ import java.sql.Connection;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.StringTokenizer;
 
@@ -18,8 +17,6 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.cabo.share.util.MultipartFormHandler;
 import oracle.cabo.ui.action.FirePartialAction;
-import oracle.sysman.emSDK.page.msg.InterPageMessage;
-import oracle.sysman.emSDK.page.msg.MessageManager;
 import oracle.sysman.emSDK.sec.auth.LoginUtil;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageHandler;
@@ -58,14 +55,9 @@ public class FileUploadCtlr extends PageHandler
   private static final String EVENT_CONTINUE = "continue";
   private static final String EVENT_CANCEL = "cancel";
 
-  private static final String MSG = "msg";
   private static final String ERROR = "error";
   private static final String WARNING = "warning";
-  private static final String MSG_TYPE = "msgType";
-  private static final String MSG_INFO = "msgInfo";
-  private static final String RENDERED = "rendered";
   private static final String PAGE_BEAN = "pageBean";
-  private static final String PAGE_HEADER = "pageHeader";
   private static final String SHOW_CONTINUE = "showContinue";
 
 
@@ -163,12 +155,7 @@ public class FileUploadCtlr extends PageHandler
    */
   protected String getPageHeader(PageInfo pageInfo)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(request);
-    String pageHeader = paRB.getString("UPLOAD_FILE");
-    request.setAttribute(PAGE_HEADER, pageHeader);
-
-    return pageHeader;
+    return CtlrHelper.setPageHeader(pageInfo, "UPLOAD_FILE");
   }
 
   /**
@@ -204,13 +191,7 @@ public class FileUploadCtlr extends PageHandler
     data.put(PatchAdvisorUIConstants.SEL_COMP_URN_LIST,
              compURNList == null ? new ArrayList() : compURNList);
 
-    InterPageMessage ipMsg = new InterPageMessage();
-    ipMsg.setBody(data);
-
-    HashMap params = new HashMap();
-    params.put("event", PatchAdvisorUIConstants.EVENT_RESET);
-    String callingPageURL = PatchAdvisorUtil.getURL(request, CALLING_PAGE, null, params);
-    String callingPageURLWithData = MessageManager.getInstance(request).appendToURL(callingPageURL, ipMsg);
+    String callingPageURLWithData = CtlrHelper.getCallingPageURL(request, CALLING_PAGE, data);
 
     resetBean(request);
 
@@ -223,24 +204,7 @@ public class FileUploadCtlr extends PageHandler
    */
   private void setMsg(HttpServletRequest request, final String strMsg, final String msgType)
   {
-    ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(request);
-    String msgNLS = null;
-    //if msg is not found in RB, then set directly
-    try
-    {
-      msgNLS = paRB.getString(strMsg);
-    }
-    catch (MissingResourceException mre)
-    {
-      msgNLS = strMsg;
-    }
-
-    HashMap msgInfo = new HashMap();
-    msgInfo.put(MSG_TYPE, msgType);
-    msgInfo.put(MSG, msgNLS);
-    msgInfo.put(RENDERED, Boolean.TRUE);
-
-    request.setAttribute(MSG_INFO, msgInfo);
+    CtlrHelper.setMsg(request, strMsg, msgType);
   }
 
   /*Event Handlers Starts*/

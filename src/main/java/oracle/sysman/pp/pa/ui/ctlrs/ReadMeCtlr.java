@@ -7,9 +7,6 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.sql.Connection;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.MissingResourceException;
-import java.util.ResourceBundle;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -45,12 +42,7 @@ public class ReadMeCtlr extends PageHandler
   /** Largest README read, in bytes. */
   private static final int MAX_README = 1024 * 1024;
 
-  private static final String MSG = "msg";
   private static final String ERROR = "error";
-  private static final String MSG_TYPE = "msgType";
-  private static final String MSG_INFO = "msgInfo";
-  private static final String RENDERED = "rendered";
-  private static final String PAGE_HEADER = "pageHeader";
 
 
   @Override
@@ -95,12 +87,7 @@ public class ReadMeCtlr extends PageHandler
    */
   protected String getPageHeader(PageInfo pageInfo)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(request);
-    String pageHeader = paRB.getString("README");
-    request.setAttribute(PAGE_HEADER, pageHeader);
-
-    return pageHeader;
+    return CtlrHelper.setPageHeader(pageInfo, "README");
   }
 
   /**
@@ -113,26 +100,12 @@ public class ReadMeCtlr extends PageHandler
     try
     {
       String aruURL = EcmUtil.getParameterValue(conn, "Patch_Search_URL", "http://updates.oracle.com");
-      String[] credentials = EcmUtil.getMetalinkCredentials(conn, new String[] {null, null});
-      if (credentials[0] == null || credentials[0].length() == 0
-          || credentials[1] == null || credentials[1].length() == 0)
+      ARUConnection aruConn = CtlrHelper.signIn(request, conn, aruURL, "ReadMeCtlr.showReadMe: ");
+      if (aruConn == null)
       {
-        setMsg(request, "ERROR_AUTHFAILED");
         return;
       }
 
-      try
-      {
-        ARUConnection.authenticate(credentials[0], credentials[1], aruURL);
-      }
-      catch (IOException ioe)
-      {
-        PatchAdvisorUtil.logError("ReadMeCtlr.showReadMe: ", ioe);
-        setMsg(request, "ERROR_AUTHFAILED");
-        return;
-      }
-
-      ARUConnection aruConn = new ARUConnection(aruURL, credentials[0], credentials[1]);
       ArrayList aruPatches = aruConn.getPatchData(bugNo, platform, -1, -1);
       ARUPatchData pd = null;
       for (int i = 0; aruPatches != null && i < aruPatches.size(); i++)
@@ -220,23 +193,6 @@ public class ReadMeCtlr extends PageHandler
    */
   private void setMsg(HttpServletRequest request, final String strMsg)
   {
-    ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(request);
-    String msgNLS = null;
-    //if msg is not found in RB, then set directly
-    try
-    {
-      msgNLS = paRB.getString(strMsg);
-    }
-    catch (MissingResourceException mre)
-    {
-      msgNLS = strMsg;
-    }
-
-    HashMap msgInfo = new HashMap();
-    msgInfo.put(MSG_TYPE, ERROR);
-    msgInfo.put(MSG, msgNLS);
-    msgInfo.put(RENDERED, Boolean.TRUE);
-
-    request.setAttribute(MSG_INFO, msgInfo);
+    CtlrHelper.setMsg(request, strMsg, ERROR);
   }
 }

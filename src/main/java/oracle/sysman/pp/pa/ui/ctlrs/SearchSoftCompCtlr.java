@@ -4,8 +4,6 @@ import java.io.IOException;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.MissingResourceException;
-import java.util.ResourceBundle;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -64,13 +62,8 @@ public class SearchSoftCompCtlr extends PageHandler
   private static final String[] SEARCH_FIELDS = {COMP_NAME, PATCH_NUMBER, PATCH_TYPE,
     PRODUCT_FAMILY, PRODUCT, RELEASE, PLATFORM, LANGUAGE};
 
-  private static final String MSG = "msg";
   private static final String ERROR = "error";
-  private static final String MSG_TYPE = "msgType";
-  private static final String MSG_INFO = "msgInfo";
-  private static final String RENDERED = "rendered";
   private static final String PAGE_BEAN = "pageBean";
-  private static final String PAGE_HEADER = "pageHeader";
 
 
   /**
@@ -138,12 +131,7 @@ public class SearchSoftCompCtlr extends PageHandler
    */
   protected String getPageHeader(PageInfo pageInfo)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(request);
-    String pageHeader = paRB.getString("SEARCH_AND_SELECT_ORA_UPDT_COMP");
-    request.setAttribute(PAGE_HEADER, pageHeader);
-
-    return pageHeader;
+    return CtlrHelper.setPageHeader(pageInfo, "SEARCH_AND_SELECT_ORA_UPDT_COMP");
   }
 
   /**
@@ -334,26 +322,12 @@ public class SearchSoftCompCtlr extends PageHandler
     try
     {
       String aruURL = EcmUtil.getParameterValue(conn, "Patch_Search_URL", "http://updates.oracle.com");
-      String[] credentials = EcmUtil.getMetalinkCredentials(conn, new String[] {null, null});
-      if (credentials[0] == null || credentials[0].length() == 0
-          || credentials[1] == null || credentials[1].length() == 0)
+      ARUConnection aruConn = CtlrHelper.signIn(request, conn, aruURL, "SearchSoftCompCtlr.searchMetalink: ");
+      if (aruConn == null)
       {
-        setMsg(request, "ERROR_AUTHFAILED");
         return;
       }
 
-      try
-      {
-        ARUConnection.authenticate(credentials[0], credentials[1], aruURL);
-      }
-      catch (IOException ioe)
-      {
-        PatchAdvisorUtil.logError("SearchSoftCompCtlr.searchMetalink: ", ioe);
-        setMsg(request, "ERROR_AUTHFAILED");
-        return;
-      }
-
-      ARUConnection aruConn = new ARUConnection(aruURL, credentials[0], credentials[1]);
       ArrayList aruPatches = aruConn.getPatchData(bugNo, platform, -1, -1);
 
       ArrayList patchList = new ArrayList();
@@ -434,13 +408,7 @@ public class SearchSoftCompCtlr extends PageHandler
     data.put("source", pageBean.get(PatchAdvisorUIConstants.CALLING_TABLE));
     data.put(PatchAdvisorUIConstants.SEL_COMP_URN_LIST, selCompURNList);
 
-    InterPageMessage ipMsg = new InterPageMessage();
-    ipMsg.setBody(data);
-
-    HashMap params = new HashMap();
-    params.put("event", PatchAdvisorUIConstants.EVENT_RESET);
-    String callingPageURL = PatchAdvisorUtil.getURL(request, CALLING_PAGE, null, params);
-    String callingPageURLWithData = MessageManager.getInstance(request).appendToURL(callingPageURL, ipMsg);
+    String callingPageURLWithData = CtlrHelper.getCallingPageURL(request, CALLING_PAGE, data);
 
     resetBeans(request);
 
@@ -462,23 +430,6 @@ public class SearchSoftCompCtlr extends PageHandler
    */
   private void setMsg(HttpServletRequest request, final String strMsg)
   {
-    ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(request);
-    String msgNLS = null;
-    //if msg is not found in RB, then set directly
-    try
-    {
-      msgNLS = paRB.getString(strMsg);
-    }
-    catch (MissingResourceException mre)
-    {
-      msgNLS = strMsg;
-    }
-
-    HashMap msgInfo = new HashMap();
-    msgInfo.put(MSG_TYPE, ERROR);
-    msgInfo.put(MSG, msgNLS);
-    msgInfo.put(RENDERED, Boolean.TRUE);
-
-    request.setAttribute(MSG_INFO, msgInfo);
+    CtlrHelper.setMsg(request, strMsg, ERROR);
   }
 }

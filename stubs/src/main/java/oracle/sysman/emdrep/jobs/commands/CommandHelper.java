@@ -2,19 +2,13 @@
    agent's special parameters, and writing into the job's output. */
 package oracle.sysman.emdrep.jobs.commands;
 
-import java.io.Writer;
-import java.sql.Connection;
 import java.util.HashMap;
 import java.util.List;
 
 import oracle.sysman.emSDK.job.CommandManager;
 
-import org.apache.log4j.Category;
-
 public class CommandHelper
 {
-  private static final Category s_log = Category.getInstance("em.jobs");
-
   /** A vector parameter as an array; a scalar one gives one element, a missing one none. */
   public static String[] getParamAsStringArray(HashMap params, String name)
   {
@@ -114,26 +108,7 @@ public class CommandHelper
   {
     if (text == null)
       return;
-    try
-    {
-      Connection conn = manager.getConnection();
-      try
-      {
-        Writer w = manager.getOutputWriter(conn);
-        w.write(text);
-        w.close();
-        if (!conn.getAutoCommit())
-          conn.commit();
-      }
-      finally
-      {
-        conn.close();
-      }
-    }
-    catch (Exception e)
-    {
-      s_log.error("cannot write the job's output: " + text, e);
-    }
+    manager.append("OUTPUT", text);
   }
 
   /** Records the command's parameters as its out parameters for the target it ran on. */

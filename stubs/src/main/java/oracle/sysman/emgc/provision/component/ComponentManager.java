@@ -306,28 +306,16 @@ public class ComponentManager
 
   private List querySummaries(String sql, List params) throws ComponentException
   {
-    PreparedStatement ps = null;
-    ResultSet rs = null;
-    try
-    {
-      ps = prepare(sql, params);
-      rs = ps.executeQuery();
-      List l = new ArrayList();
-      while (rs.next())
-        l.add(new ComponentSummary(rs));
-      return l;
-    }
-    catch (SQLException e)
-    {
-      throw new ComponentException(e.toString(), e);
-    }
-    finally
-    {
-      close(ps, rs);
-    }
+    return queryList(sql, params, false);
   }
 
   private List queryCategories(String sql, List params) throws ComponentException
+  {
+    return queryList(sql, params, true);
+  }
+
+  /** The rows as categories (CATEGORY_ID, DISPLAY_NAME), else as component summaries (COMP_COLS). */
+  private List queryList(String sql, List params, boolean categories) throws ComponentException
   {
     PreparedStatement ps = null;
     ResultSet rs = null;
@@ -337,7 +325,8 @@ public class ComponentManager
       rs = ps.executeQuery();
       List l = new ArrayList();
       while (rs.next())
-        l.add(new ComponentCategory(rs.getLong(1), rs.getString(2), this));
+        l.add(categories ? (Object)new ComponentCategory(rs.getLong(1), rs.getString(2), this)
+                         : new ComponentSummary(rs));
       return l;
     }
     catch (SQLException e)
