@@ -21,7 +21,7 @@ CREATE TABLE MGMT_PAF_INSTANCES (
 -- One row per step run, in run order. A step inside a phase runs once per target; TARGET_PATH
 -- names the targets of the enclosing phases, outermost first.
 -- STATUS: SUCCEEDED, FAILED, SKIPPED, or RECORDED for steps that would run on a managed host
--- (job, directive, component, host command, manual), kept here with their resolved parameters.
+-- (job, directive, component, manual), kept here with their resolved parameters.
 CREATE TABLE MGMT_PAF_STEP_RUNS (
   INSTANCE_GUID     VARCHAR2(32)   NOT NULL,
   RUN_SEQ           NUMBER(10)     NOT NULL,

@@ -33,11 +33,8 @@ final class BlockCall implements InvocationHandler
   private final String m_h2Sql;
   private final Map<Integer, Object> m_in = new HashMap<Integer, Object>();
   private int m_outType;
-  private Connection m_h2;
-  private Connection m_proxyConn;
   private PreparedStatement m_stmt;
   private Object m_result;
-  private boolean m_wasNull;
 
   private BlockCall(boolean function, String h2Sql)
   {
@@ -55,10 +52,8 @@ final class BlockCall implements InvocationHandler
     return new BlockCall(m.group(1) != null, "CALL " + m.group(2) + "(" + args + ")");
   }
 
-  OracleCallableStatement open(Connection h2, Connection proxyConn) throws SQLException
+  OracleCallableStatement open(Connection h2) throws SQLException
   {
-    m_h2 = h2;
-    m_proxyConn = proxyConn;
     try
     {
       m_stmt = h2.prepareStatement(m_h2Sql);
@@ -78,18 +73,12 @@ final class BlockCall implements InvocationHandler
       return Boolean.valueOf(proxy == args[0]);
     if (name.equals("hashCode"))
       return Integer.valueOf(System.identityHashCode(proxy));
-    if (name.equals("toString"))
-      return "OracleCallableStatement[" + m_h2Sql + "]";
-    if (name.equals("getConnection"))
-      return m_proxyConn;
     if (name.equals("close"))
     {
       closeResult();
       m_stmt.close();
       return null;
     }
-    if (name.equals("isClosed"))
-      return Boolean.valueOf(m_stmt.isClosed());
     if (name.equals("clearParameters"))
     {
       m_in.clear();
@@ -108,27 +97,11 @@ final class BlockCall implements InvocationHandler
       m_in.put((Integer)args[0], name.equals("setNull") ? null : bindValue(args[1]));
       return null;
     }
-    if (name.equals("execute") || name.equals("executeUpdate") || name.equals("executeQuery"))
+    if (name.equals("execute") || name.equals("executeUpdate"))
     {
-      if (args != null && args.length > 0)
-        throw new SQLException("A prepared call takes no SQL text");
       run();
-      if (name.equals("executeUpdate"))
-        return Integer.valueOf(0);
-      if (name.equals("executeQuery"))
-        return m_result instanceof ResultSet ? m_result : null;
-      return Boolean.valueOf(m_result instanceof ResultSet);
+      return name.equals("execute") ? (Object)Boolean.valueOf(m_result instanceof ResultSet) : Integer.valueOf(0);
     }
-    if (name.equals("getResultSet"))
-      return m_result instanceof ResultSet ? m_result : null;
-    if (name.equals("getUpdateCount"))
-      return Integer.valueOf(-1);
-    if (name.equals("wasNull"))
-      return Boolean.valueOf(m_wasNull);
-    if (name.equals("getWarnings"))
-      return null;
-    if (name.equals("clearWarnings"))
-      return null;
     if (name.startsWith("get") && args != null && args.length == 1 && args[0] instanceof Integer)
       return outValue(name, ((Integer)args[0]).intValue());
     throw new SQLFeatureNotSupportedException("OracleCallableStatement." + name + " (repository stand-in)");
@@ -172,17 +145,12 @@ final class BlockCall implements InvocationHandler
     if (!m_function || index != 1)
       throw new SQLException("Parameter " + index + " is not an OUT parameter of " + m_h2Sql);
     Object v = m_result;
-    m_wasNull = v == null;
     if (getter.equals("getObject"))
       return v;
     if (getter.equals("getString"))
       return v == null ? null : v.toString();
-    if (getter.equals("getInt"))
-      return Integer.valueOf(v == null ? 0 : v instanceof Number ? ((Number)v).intValue() : Integer.parseInt(v.toString().trim()));
-    if (getter.equals("getLong"))
-      return Long.valueOf(v == null ? 0 : v instanceof Number ? ((Number)v).longValue() : Long.parseLong(v.toString().trim()));
     if (getter.equals("getRAW"))
-      return v == null ? null : v instanceof byte[] ? new RAW((byte[])v) : RAW.fromHex(v.toString());
+      return v == null ? null : new RAW(v.toString());
     throw new SQLFeatureNotSupportedException("OracleCallableStatement." + getter + " (repository stand-in)");
   }
 
@@ -194,42 +162,26 @@ final class BlockCall implements InvocationHandler
   }
 
   /** A value as H2 takes it: ARRAY and STRUCT values become arrays of strings. */
-  private static Object bindValue(Object v) throws SQLException
+  private static Object bindValue(Object v)
   {
-    if (v instanceof ARRAY)
-      return elements((Object[])((ARRAY)v).getArray());
     if (v instanceof STRUCT)
       return strings(((STRUCT)v).getAttributes());
-    return v;
-  }
-
-  private static Object elements(Object[] elements) throws SQLException
-  {
-    boolean rows = false;
-    for (int i = 0; i < elements.length; i++)
-      rows |= elements[i] instanceof STRUCT || elements[i] instanceof Object[];
-    if (!rows)
+    if (!(v instanceof ARRAY))
+      return v;
+    Object[] elements = (Object[])((ARRAY)v).getArray();
+    if (elements.length == 0 || !(elements[0] instanceof STRUCT || elements[0] instanceof Object[]))
       return strings(elements);
-    String[][] result = new String[elements.length][];
+    String[][] rows = new String[elements.length][];
     for (int i = 0; i < elements.length; i++)
-    {
-      Object e = elements[i];
-      result[i] = e instanceof STRUCT ? strings(((STRUCT)e).getAttributes())
-                : e instanceof Object[] ? strings((Object[])e) : new String[] { str(e) };
-    }
-    return result;
+      rows[i] = strings(elements[i] instanceof STRUCT ? ((STRUCT)elements[i]).getAttributes() : (Object[])elements[i]);
+    return rows;
   }
 
   private static String[] strings(Object[] values)
   {
     String[] result = new String[values.length];
     for (int i = 0; i < values.length; i++)
-      result[i] = str(values[i]);
+      result[i] = values[i] == null ? null : values[i].toString();
     return result;
-  }
-
-  private static String str(Object o)
-  {
-    return o == null ? null : o.toString();
   }
 }

@@ -14,12 +14,8 @@ import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
-import java.util.HashSet;
 import java.util.Properties;
-import java.util.Set;
 import java.util.logging.Logger;
-
-import oracle.sysman.emSDK.host.HostSettings;
 
 import org.h2.tools.RunScript;
 
@@ -27,7 +23,6 @@ public class OracleDriver implements Driver
 {
   private static final String PREFIX = "jdbc:oracle:thin:@";
   private static final String SCHEMA_DIR = "/repos/";
-  private static final Set<String> s_created = new HashSet<String>();
 
   static
   {
@@ -50,22 +45,14 @@ public class OracleDriver implements Driver
   {
     if (!acceptsURL(url))
       return null;
-    String rest = url.substring(PREFIX.length());
-    String sid = rest.substring(Math.max(rest.lastIndexOf(':'), rest.lastIndexOf('/')) + 1);
+    String sid = url.substring(url.lastIndexOf(':') + 1);
     if (sid.length() == 0)
       throw new SQLException("No SID in " + url);
-    String h2Url = HostSettings.get("repos.h2.url", "");
-    if (h2Url.length() == 0)
-      h2Url = "jdbc:h2:mem:" + sid + ";MODE=Oracle;DB_CLOSE_DELAY=-1";
-    Connection conn = org.h2.Driver.load().connect(h2Url, info);
-    synchronized (s_created)
+    Connection conn = org.h2.Driver.load().connect("jdbc:h2:mem:" + sid + ";MODE=Oracle;DB_CLOSE_DELAY=-1", info);
+    synchronized (OracleDriver.class)
     {
-      if (!s_created.contains(h2Url))
-      {
-        if (!conn.getMetaData().getTables(null, null, "MGMT_TARGETS", null).next())
-          createSchema(conn);
-        s_created.add(h2Url);
-      }
+      if (!conn.getMetaData().getTables(null, null, "MGMT_TARGETS", null).next())
+        createSchema(conn);
     }
     return ReposConnection.wrap(conn);
   }
@@ -73,40 +60,20 @@ public class OracleDriver implements Driver
   /** Runs each file named in repos/schema.list, in order. */
   private static void createSchema(Connection conn) throws SQLException
   {
-    try
+    String file = "schema.list";
+    try (BufferedReader list = new BufferedReader(open(file)))
     {
-      BufferedReader list = new BufferedReader(open("schema.list"));
-      try
+      while ((file = list.readLine()) != null)
       {
-        String file;
-        while ((file = list.readLine()) != null)
+        try (Reader script = open(file.trim()))
         {
-          file = file.trim();
-          if (file.length() == 0 || file.startsWith("#"))
-            continue;
-          Reader script = open(file);
-          try
-          {
-            RunScript.execute(conn, script);
-          }
-          catch (SQLException e)
-          {
-            throw new SQLException("repos/" + file + ": " + e.getMessage(), e.getSQLState(), e);
-          }
-          finally
-          {
-            script.close();
-          }
+          RunScript.execute(conn, script);
         }
       }
-      finally
-      {
-        list.close();
-      }
     }
-    catch (IOException e)
+    catch (IOException | SQLException e)
     {
-      throw new SQLException("Cannot read the repository schema: " + e.getMessage(), e);
+      throw new SQLException("repos/" + file + ": " + e.getMessage(), e);
     }
   }
 
@@ -114,7 +81,7 @@ public class OracleDriver implements Driver
   {
     InputStream in = OracleDriver.class.getResourceAsStream(SCHEMA_DIR + file);
     if (in == null)
-      throw new IOException("repos/" + file + " is not on the classpath");
+      throw new IOException("not on the classpath");
     return new InputStreamReader(in, "UTF-8");
   }
 

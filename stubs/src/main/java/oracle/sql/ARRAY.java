@@ -36,44 +36,47 @@ public class ARRAY implements Array
     return m_elements.clone();
   }
 
-  public Object getArray(Map<String, Class<?>> map)
+  public Object getArray(Map<String, Class<?>> map) throws SQLException
   {
-    return getArray();
+    throw unsupported();
   }
 
-  public Object getArray(long index, int count)
+  public Object getArray(long index, int count) throws SQLException
   {
-    Object[] part = new Object[count];
-    System.arraycopy(m_elements, (int)index - 1, part, 0, count);
-    return part;
+    throw unsupported();
   }
 
-  public Object getArray(long index, int count, Map<String, Class<?>> map)
+  public Object getArray(long index, int count, Map<String, Class<?>> map) throws SQLException
   {
-    return getArray(index, count);
+    throw unsupported();
   }
 
   public ResultSet getResultSet() throws SQLException
   {
-    throw new SQLFeatureNotSupportedException("ARRAY.getResultSet");
+    throw unsupported();
   }
 
   public ResultSet getResultSet(Map<String, Class<?>> map) throws SQLException
   {
-    throw new SQLFeatureNotSupportedException("ARRAY.getResultSet");
+    throw unsupported();
   }
 
   public ResultSet getResultSet(long index, int count) throws SQLException
   {
-    throw new SQLFeatureNotSupportedException("ARRAY.getResultSet");
+    throw unsupported();
   }
 
   public ResultSet getResultSet(long index, int count, Map<String, Class<?>> map) throws SQLException
   {
-    throw new SQLFeatureNotSupportedException("ARRAY.getResultSet");
+    throw unsupported();
   }
 
   public void free()
   {
+  }
+
+  private static SQLException unsupported()
+  {
+    return new SQLFeatureNotSupportedException("ARRAY: only getArray() (repository stand-in)");
   }
 }

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import oracle.sysman.emSDK.host.HostSettings;
+import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.pp.pa.host.ConsoleClient;
 
 /**
@@ -66,10 +65,8 @@ public class JobsPageJob
   }
 
   /** A connection to the repository the console host uses. */
-  public static Connection repository() throws SQLException, ClassNotFoundException
+  public static Connection repository() throws SQLException
   {
-    Class.forName("oracle.jdbc.OracleDriver");
-    return DriverManager.getConnection(HostSettings.get("repos.url"), HostSettings.get("repos.user"),
-                                       HostSettings.get("repos.password"));
+    return new ConnectionService().getConnection(null);
   }
 }

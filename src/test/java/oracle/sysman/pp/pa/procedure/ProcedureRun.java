@@ -3,7 +3,6 @@ package oracle.sysman.pp.pa.procedure;
 import static org.junit.Assert.assertNotNull;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
@@ -15,9 +14,9 @@ import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
-import oracle.sysman.emSDK.host.HostSettings;
 import oracle.sysman.emSDK.sch.Schedule;
 import oracle.sysman.emSDK.sch.TimeZoneInfo;
+import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.pp.pa.DeplContext;
 import oracle.sysman.pp.pa.DeplProcData;
 import oracle.sysman.pp.pa.DeplProcedure;
@@ -64,11 +63,7 @@ public class ProcedureRun
   static synchronized Connection conn() throws Exception
   {
     if (s_conn == null)
-    {
-      Class.forName("oracle.jdbc.OracleDriver");
-      s_conn = DriverManager.getConnection(HostSettings.get("repos.url"), HostSettings.get("repos.user"),
-                                           HostSettings.get("repos.password"));
-    }
+      s_conn = new ConnectionService().getConnection(null);
     return s_conn;
   }
 

@@ -1,12 +1,11 @@
 /* Stand-in for the console host's job credential record: the credential set a job uses for one
-   target (and, for Oracle home credentials, one container location). */
+   target (an Oracle home's container location is not kept: nothing reads it). */
 package oracle.sysman.emSDK.creds;
 
 public class JobCredRecord
 {
   private String m_targetName;
   private String m_targetType;
-  private String m_containerLoc;
   private String m_user;
   private String m_credSetName;
   private CredRowRecord[] m_values;
@@ -16,7 +15,6 @@ public class JobCredRecord
   {
     m_targetName = targetName;
     m_targetType = targetType;
-    m_containerLoc = containerLoc;
     m_user = user;
     m_credSetName = credSetName;
     m_values = values;
@@ -36,11 +34,6 @@ public class JobCredRecord
   public String getTargetType()
   {
     return m_targetType;
-  }
-
-  public String getContainerLocation()
-  {
-    return m_containerLoc;
   }
 
   public String getUser()

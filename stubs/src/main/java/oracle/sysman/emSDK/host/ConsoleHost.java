@@ -72,7 +72,7 @@ public class ConsoleHost
     server.setHandler(handler);
     server.start();
     ServletContext context = handler.getServletContext();
-    registerServices(context);
+    ServiceUtil.setService(context, ConnectionService.class.getName(), new ConnectionService());
     PageHandlerManager phm = PageHandlerManager.getInstance(context);
     phm.setPageHandler("jobs", new JobsPage());
     phm.setPageHandler("paf/provisioningAdvisor", new ProcedurePages(false));
@@ -81,12 +81,6 @@ public class ConsoleHost
     JobManager.instance();
     loadIntegrations(context);
     return server;
-  }
-
-  /** The repository connection service, kept in the context under its class name. */
-  private static void registerServices(ServletContext context)
-  {
-    ServiceUtil.setService(context, ConnectionService.class.getName(), new ConnectionService());
   }
 
   private static void loadIntegrations(ServletContext context) throws Exception

@@ -11,12 +11,13 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 import javax.servlet.http.HttpServletRequest;
+
+import oracle.cabo.ui.data.DataObjectList;
 
 public class PagePrinter
 {
@@ -68,11 +69,8 @@ public class PagePrinter
     if (value instanceof Map)
     {
       Map<String, Object> sorted = new TreeMap<String, Object>();
-      for (Iterator it = ((Map) value).entrySet().iterator(); it.hasNext();)
-      {
-        Map.Entry e = (Map.Entry) it.next();
+      for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet())
         sorted.put(String.valueOf(e.getKey()), e.getValue());
-      }
       for (Map.Entry<String, Object> e : sorted.entrySet())
         print(e.getKey(), e.getValue(), depth + 1);
     }
@@ -96,77 +94,56 @@ public class PagePrinter
 
   private static boolean isPlain(Object value)
   {
-    return value instanceof CharSequence || value instanceof Number || value instanceof Boolean
-      || value instanceof Character || value instanceof Enum || value instanceof java.util.Date
-      || value.getClass().getName().startsWith("java.") && !(value instanceof Map)
-         && !(value instanceof Collection);
+    return value instanceof Enum || value.getClass().getName().startsWith("java.")
+      && !(value instanceof Map) && !(value instanceof Collection);
   }
 
   /** Whether the object has something to walk: entries, items or public getters. */
   private static boolean hasGetters(Object value)
   {
-    if (value instanceof Map || value instanceof Collection || value.getClass().isArray())
-      return true;
-    for (Method m : value.getClass().getMethods())
-    {
-      if (!Modifier.isStatic(m.getModifiers()) && m.getDeclaringClass() != Object.class
-          && m.getParameterTypes().length == 0
-          && (m.getName().startsWith("get") && m.getName().length() > 3
-              || m.getName().startsWith("is") && m.getName().length() > 2))
-        return true;
-    }
-    return false;
+    return value instanceof Map || value instanceof Collection || value.getClass().isArray()
+      || !getters(value).isEmpty();
   }
 
-  /** A list walked by getLength/getItem, then every public no-argument getter of the object. */
+  /** The object's public no-argument getters (getX, isX) by method name. */
+  private static Map<String, Method> getters(Object value)
+  {
+    Map<String, Method> getters = new TreeMap<String, Method>();
+    for (Method m : value.getClass().getMethods())
+    {
+      String name = m.getName();
+      if (!Modifier.isStatic(m.getModifiers()) && m.getDeclaringClass() != Object.class
+          && m.getParameterTypes().length == 0 && m.getReturnType() != void.class
+          && (name.startsWith("get") && name.length() > 3 || name.startsWith("is") && name.length() > 2))
+        getters.put(name, m);
+    }
+    return getters;
+  }
+
+  /** A data object list's items, then every getter of the object. */
   private void printGetters(Object value, int depth)
   {
-    Method[] methods = value.getClass().getMethods();
-    Map<String, Method> getters = new TreeMap<String, Method>();
-    Method length = null, item = null;
-    for (Method m : methods)
+    Map<String, Method> getters = getters(value);
+    if (value instanceof DataObjectList)
     {
-      if (Modifier.isStatic(m.getModifiers()) || m.getDeclaringClass() == Object.class)
+      DataObjectList list = (DataObjectList) value;
+      for (int i = 0; i < list.getLength(); i++)
+        print("[" + i + "]", list.getItem(i), depth + 1);
+      getters.remove("getLength");
+    }
+    for (Method m : getters.values())
+    {
+      Object v;
+      try
+      {
+        v = m.invoke(value);
+      }
+      catch (Exception e)
+      {
         continue;
-      Class[] params = m.getParameterTypes();
-      if (m.getName().equals("getLength") && params.length == 0)
-        length = m;
-      else if (m.getName().equals("getItem") && params.length == 1 && params[0] == int.class)
-        item = m;
-      else if (params.length == 0 && m.getReturnType() != void.class
-               && (m.getName().startsWith("get") && m.getName().length() > 3
-                   || m.getName().startsWith("is") && m.getName().length() > 2))
-        getters.put(m.getName(), m);
-    }
-    try
-    {
-      if (length != null && item != null)
-      {
-        int n = ((Number) length.invoke(value)).intValue();
-        for (int i = 0; i < n; i++)
-          print("[" + i + "]", item.invoke(value, Integer.valueOf(i)), depth + 1);
       }
-      for (Method m : getters.values())
-      {
-        if (m == length)
-          continue;
-        Object v;
-        try
-        {
-          v = m.invoke(value);
-        }
-        catch (Exception e)
-        {
-          continue;
-        }
-        String name = m.getName().startsWith("is") ? m.getName().substring(2)
-          : m.getName().substring(3);
-        print(Character.toLowerCase(name.charAt(0)) + name.substring(1), v, depth + 1);
-      }
-    }
-    catch (Exception e)
-    {
-      print("error", e.toString(), depth + 1);
+      String name = m.getName().substring(m.getName().startsWith("is") ? 2 : 3);
+      print(Character.toLowerCase(name.charAt(0)) + name.substring(1), v, depth + 1);
     }
   }
 }

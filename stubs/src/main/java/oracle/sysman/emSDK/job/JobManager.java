@@ -6,7 +6,6 @@ package oracle.sysman.emSDK.job;
 import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -32,6 +31,7 @@ import oracle.sysman.emSDK.host.HostSettings;
 import oracle.sysman.emSDK.job.dtd.Parameter;
 import oracle.sysman.emSDK.job.dtd.Target;
 import oracle.sysman.emSDK.sch.Schedule;
+import oracle.sysman.emSDK.svc.conn.ConnectionService;
 
 import org.apache.log4j.Category;
 
@@ -268,19 +268,10 @@ public class JobManager
     return execId;
   }
 
-  /** A new connection to the repository (host settings repos.url, repos.user, repos.password). */
+  /** A new connection to the repository. */
   static Connection repository() throws SQLException
   {
-    try
-    {
-      Class.forName("oracle.jdbc.OracleDriver");
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new SQLException("no repository driver oracle.jdbc.OracleDriver", e);
-    }
-    return DriverManager.getConnection(HostSettings.get("repos.url"), HostSettings.get("repos.user"),
-                                       HostSettings.get("repos.password"));
+    return new ConnectionService().getConnection(null);
   }
 
   /** Stores one output or error row of an execution through conn. */
@@ -500,8 +491,6 @@ public class JobManager
                                     List creds, Set credParams)
   {
     HashMap values = new HashMap();
-    values.put("job_name", job.get("JOB_NAME"));
-    values.put("job_owner", job.get("JOB_OWNER"));
     values.put("job_target_name", targetName);
     values.put("job_target_type", targetType);
 
@@ -567,32 +556,19 @@ public class JobManager
     return text;
   }
 
-  /** For a repeating job, adds its next execution (at its next run after now, before its end). */
+  /** For a daily job (the only repeat callers use), adds its next execution after now, before its end. */
   private void scheduleNext(Map job) throws SQLException
   {
-    int frequency = ((Number) job.get("FREQUENCY_CODE")).intValue();
     int interval = ((Number) job.get("SCHEDULE_INTERVAL")).intValue();
     Timestamp start = (Timestamp) job.get("START_TIME");
     Timestamp end = (Timestamp) job.get("END_TIME");
-    if (frequency <= Schedule.ONCE || start == null || interval <= 0)
+    if (((Number) job.get("FREQUENCY_CODE")).intValue() != Schedule.DAILY || start == null || interval <= 0)
       return;
     String zone = (String) job.get("TIMEZONE_ID");
     Calendar next = Calendar.getInstance(zone == null ? TimeZone.getDefault() : TimeZone.getTimeZone(zone));
     next.setTimeInMillis(start.getTime());
-    long now = System.currentTimeMillis();
-    while (next.getTimeInMillis() <= now)
-    {
-      if (frequency == Schedule.INTERVAL)
-        next.add(Calendar.MINUTE, interval);
-      else if (frequency == Schedule.DAILY)
-        next.add(Calendar.DAY_OF_MONTH, interval);
-      else
-      {
-        s_log.warn("job " + job.get("JOB_NAME") + ": frequency code " + frequency
-                   + " is not one the stand-in repeats");
-        return;
-      }
-    }
+    while (next.getTimeInMillis() <= System.currentTimeMillis())
+      next.add(Calendar.DAY_OF_MONTH, interval);
     if (end != null && next.getTimeInMillis() > end.getTime())
       return;
     Connection conn = repository();

@@ -24,9 +24,8 @@ public abstract class PageHandler
   public PageForward handleRequest(PageInfo pageInfo) throws IOException, ServletException
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    PageSegmentContext[] contexts =
-      instantiatePageSegmentContexts(pageInfo.getFileName(), request, pageInfo.getServletResponse());
-    request.setAttribute(SEGMENT_CONTEXTS, contexts == null ? new PageSegmentContext[0] : contexts);
+    request.setAttribute(SEGMENT_CONTEXTS,
+      instantiatePageSegmentContexts(pageInfo.getFileName(), request, pageInfo.getServletResponse()));
     populatePageSegmentBeans(request, false);
     PageHandlerManager phm = PageHandlerManager.getInstance(pageInfo.getServletContext());
     PageSegmentContext[] segs = getPageSegmentContexts(request);

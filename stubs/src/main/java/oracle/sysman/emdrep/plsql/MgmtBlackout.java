@@ -11,8 +11,8 @@ public class MgmtBlackout
   /**
    * Starts a blackout and returns its GUID.
    * @param schedule the schedule record as strings: [1] start time (NULL: now), [8] duration in
-   *                 minutes (none if not positive), [11] time zone region
-   * @param targets  rows of target name, target type and include-members flag (0 or 1)
+   *                 minutes (none if not positive)
+   * @param targets  rows of target name and target type
    */
   public static String createBlackout(Connection conn, String name, String description,
                                       String[] schedule, String reason, int jobsAllowed,
@@ -34,23 +34,15 @@ public class MgmtBlackout
     Timestamp start = field(schedule, 1) == null ? new Timestamp(System.currentTimeMillis())
                                                  : Timestamp.valueOf(field(schedule, 1));
     int duration = field(schedule, 8) == null ? -1 : Integer.parseInt(field(schedule, 8));
-    if (duration <= 0)
-      duration = -1;
-    Timestamp end = duration < 0 ? null : new Timestamp(start.getTime() + duration * 60000L);
+    Timestamp end = duration <= 0 ? null : new Timestamp(start.getTime() + duration * 60000L);
     String guid = Repos.newGuid();
     Repos.update(conn,
-      "INSERT INTO MGMT_BLACKOUTS (BLACKOUT_GUID, BLACKOUT_NAME, DESCRIPTION, REASON, CREATED_BY, " +
-      "JOB_ALLOWED, TIMEZONE_REGION, START_TIME, DURATION, END_TIME, STATUS) " +
-      "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 'Started')",
-      guid, name, description, reason, MgmtUser.getCurrentEmUser(), Integer.valueOf(jobsAllowed),
-      field(schedule, 11), start, Integer.valueOf(duration), end);
+      "INSERT INTO MGMT_BLACKOUTS (BLACKOUT_GUID, BLACKOUT_NAME, START_TIME, END_TIME, STATUS) " +
+      "VALUES (?, ?, ?, ?, 'Started')", guid, name, start, end);
     for (int i = 0; i < targets.length; i++)
-    {
-      String members = targets[i].length > 2 ? targets[i][2] : null;
       Repos.update(conn,
-        "MERGE INTO MGMT_BLACKOUT_TARGETS (BLACKOUT_GUID, TARGET_GUID, INCLUDE_MEMBERS) KEY (BLACKOUT_GUID, TARGET_GUID) " +
-        "VALUES (?, ?, ?)", guid, guids[i], Integer.valueOf(members == null ? 0 : Integer.parseInt(members)));
-    }
+        "MERGE INTO MGMT_BLACKOUT_TARGETS (BLACKOUT_GUID, TARGET_GUID) KEY (BLACKOUT_GUID, TARGET_GUID) VALUES (?, ?)",
+        guid, guids[i]);
     return guid;
   }
 

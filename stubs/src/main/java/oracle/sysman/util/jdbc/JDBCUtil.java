@@ -84,7 +84,7 @@ public class JDBCUtil
 
   public static STRUCT getStruct(Connection conn, String typeName, Object[] attributes)
   {
-    return new STRUCT(typeName, attributes);
+    return new STRUCT(attributes);
   }
 
   public static void setStruct(Connection conn, PreparedStatement stmt, int index, String typeName,

@@ -35,15 +35,14 @@ public class OSPatchWizCtlr extends StepPageCtlr
     private static final String DEPL_PROCEDURE = "deplProcedure";
 
     /**
-     * Sizes the two parallel arrays in createSteps. Adding a step means adding an entry at the
-     * same index in wizPages and pageTexts.
+     * The wizard's pages (under pa/ospatch/) in step order, and index for index the keys of their
+     * labels in the OS patching bundle.
      */
-    private static final int NO_OF_STEPS = 7;
+    private static final String[] PAGES =
+        {"selOS", "selHosts", "selPatches", "creds", "schedule", "prePost", "review"};
+    private static final String[] PAGE_TEXT_KEYS =
+        {"SEL_OS_VER", "SEL_HOSTS", "SEL_PATCHES", "CREDENTIALS", "SCHEDULE", "LIB_STEP", "REVIEW"};
 
-    /**
-     * Builds the wizard so that index i of wizPages holds the page name and index i of pageTexts
-     * holds its label from the OS patching bundle.
-     */
     protected Steps createSteps(PageInfo pageInfo) throws Exception
     {
         Steps steps = new Steps();
@@ -51,48 +50,25 @@ public class OSPatchWizCtlr extends StepPageCtlr
         ResourceBundle osRB = OSPatchUtil.getResourceBundle(request);
 
         // The wizard title until the first page names it after the procedure.
-        ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(request);
-        steps.setText(paRB.getString("PATCH"));
-
-        // Create the steps for the wizard
-        String[] wizPages = new String[NO_OF_STEPS];
-        wizPages[0] = "pa/ospatch/selOS";
-        wizPages[1] = "pa/ospatch/selHosts";
-        wizPages[2] = "pa/ospatch/selPatches";
-        wizPages[3] = "pa/ospatch/creds";
-        wizPages[4] = "pa/ospatch/schedule";
-        wizPages[5] = "pa/ospatch/prePost";
-        wizPages[6] = "pa/ospatch/review";
-
-        //Set the step names
-        String[] pageTexts = new String[NO_OF_STEPS];
-        pageTexts[0] = osRB.getString("SEL_OS_VER");
-        pageTexts[1] = osRB.getString("SEL_HOSTS");
-        pageTexts[2] = osRB.getString("SEL_PATCHES");
-        pageTexts[3] = osRB.getString("CREDENTIALS");
-        pageTexts[4] = osRB.getString("SCHEDULE");
-        pageTexts[5] = osRB.getString("LIB_STEP");
-        pageTexts[6] = osRB.getString("REVIEW");
+        steps.setText(PatchAdvisorUtil.getResourceBundle(request).getString("PATCH"));
 
         //Add each step page; its name is the page name, which getCurrentPage matches
-        StepPage[] pages = new StepPage[NO_OF_STEPS];
+        StepPage[] pages = new StepPage[PAGES.length];
         Map props = pageInfo.getProperties();
         String cPath = OSPatchUtil.getConsolePath(request);
         for (int i = 0; i < pages.length; i++)
         {
-            String pageURL = cPath + URLUtil.getURL(wizPages[i], props);
+            String page = "pa/ospatch/" + PAGES[i];
             pages[i] = new StepPage();
-            pages[i].setName(wizPages[i]);
-            pages[i].setText(pageTexts[i]);
-            pages[i].setDestination(pageURL);
+            pages[i].setName(page);
+            pages[i].setText(osRB.getString(PAGE_TEXT_KEYS[i]));
+            pages[i].setDestination(cPath + URLUtil.getURL(page, props));
         }
         steps.addPages(pages);
 
         //The return URL is the page the wizard is launched from. On Finish the review page
         //replaces it with the status page of the submitted procedure.
-        String wizStartPage = "paf/provisioningAdvisor";
-        String wizStartPageURL = cPath + URLUtil.getURL(wizStartPage, null);
-        steps.setReturnURL(wizStartPageURL);
+        steps.setReturnURL(cPath + URLUtil.getURL("paf/provisioningAdvisor", null));
 
         return steps;
     }

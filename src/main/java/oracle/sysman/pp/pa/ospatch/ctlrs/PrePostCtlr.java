@@ -48,8 +48,6 @@ public class PrePostCtlr extends OSPatchWizCtlr
     private static final String PROP_NODE_FIELD = "propNodeField";
     /* The property's value */
     private static final String PROP_NODE_VALUE = "propNodeValue";
-    private static final String PROP_NODE_FIELD_MSG = "propNodeFieldMsg";
-    private static final String PROP_NODE_FIELD_MSG_TYPE = "propNodeFieldMsgType";
 
     // Page data
     private static final String LIB_STEP_TXT = "libStepTxt";
@@ -98,11 +96,10 @@ public class PrePostCtlr extends OSPatchWizCtlr
     protected PageForward prepareData(PageInfo pageInfo)
         throws IOException, ServletException
     {
-        setHelpTopic(pageInfo);
-
         Steps steps = getSteps(pageInfo);
         StepPage page = getCurrentPage(pageInfo);
         HttpServletRequest request = pageInfo.getServletRequest();
+        Help.setHelpTopic(request, "patadv_cs_library");
         ResourceBundle osRB = OSPatchUtil.getResourceBundle(request);
 
         ArrayList list = (ArrayList)steps.getData(LIB_STEP_PROPS_LIST);
@@ -182,8 +179,6 @@ public class PrePostCtlr extends OSPatchWizCtlr
                 propNode.put(TYPE, (varType == null) ? "" : varType.getName());
                 propNode.put(PROP_NODE_FIELD, dpVar.getName());
                 propNode.put(PROP_NODE_VALUE, "");
-                propNode.put(PROP_NODE_FIELD_MSG, "");
-                propNode.put(PROP_NODE_FIELD_MSG_TYPE, "");
                 list.add(propNode);
 
                 dpVar.setVarValue(new DeplVarValue(""));
@@ -239,18 +234,5 @@ public class PrePostCtlr extends OSPatchWizCtlr
         {
             return key;
         }
-    }
-
-    /**
-     * This method sets the help topic in the request.
-     * @param pageInfo
-     */
-    protected final void setHelpTopic(PageInfo pageInfo)
-    {
-        String page = pageInfo.getFileName();
-        if (page == null)
-            return;
-        HttpServletRequest request = pageInfo.getServletRequest();
-        Help.setHelpTopic(request, "patadv_cs_library");
     }
 }

@@ -30,8 +30,6 @@ public class SoftCompSegBean extends AdvisorBaseBean
   /** Source tag of rows that are My Oracle Support patches. */
   public static final String SRC_METALINK = "metalink";
 
-  private static final String DEFAULT_TABLE_NAME = "softCompSeg";
-
   private static final int NO_OF_COLS = 8;
 
   // The following values are to be used for handling the rowset keys
@@ -49,8 +47,7 @@ public class SoftCompSegBean extends AdvisorBaseBean
   /** Only My Oracle Support patches have a README to view. */
   private static final String README_ENABLED = "readmeEnabled";
 
-  private String m_tableName = DEFAULT_TABLE_NAME;
-  private String m_tableID = DEFAULT_TABLE_NAME;
+  private String m_tableName = "softCompSeg";
   private String m_breadCrumbTxt;
   private boolean m_viewOnlyMode = false;
 
@@ -107,17 +104,11 @@ public class SoftCompSegBean extends AdvisorBaseBean
   public void setTableNameAndID(String tableName)
   {
     m_tableName = tableName;
-    m_tableID = tableName;
   }
 
   public String getTableName()
   {
     return m_tableName;
-  }
-
-  public String getTableID()
-  {
-    return m_tableID;
   }
 
   public void setBreadCrumbTxt(String breadCrumbTxt)
@@ -427,12 +418,8 @@ public class SoftCompSegBean extends AdvisorBaseBean
   {
     // As in FileUploadBean: the state is the column's current one, so a descending column is
     // sorted ascending next.
-    if(sortState == null || sortState.trim().equals(""))
-      m_table.sort(colIdx,true);
-    else if (sortState.equals("descending"))
-      m_table.sort(colIdx,true);
-    else
-      m_table.sort(colIdx,false);
+    m_table.sort(colIdx, sortState == null || sortState.trim().equals("")
+                         || sortState.equals("descending"));
   }
 
   /**

@@ -27,10 +27,6 @@ public class TargetListData
   private String m_homeUsername;
   private String m_homePassword;
 
-  public TargetListData()
-  {
-  }
-
   public void setHosts(Vector hosts)
   {
     m_hosts = hosts;

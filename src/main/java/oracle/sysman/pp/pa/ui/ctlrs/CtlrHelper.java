@@ -38,14 +38,10 @@ final class CtlrHelper
   /**
    * Puts the page header, the resource bundle's text for key, on the request.
    */
-  static String setPageHeader(PageInfo pageInfo, String key)
+  static void setPageHeader(PageInfo pageInfo, String key)
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    ResourceBundle paRB = PatchAdvisorUtil.getResourceBundle(request);
-    String pageHeader = paRB.getString(key);
-    request.setAttribute(PAGE_HEADER, pageHeader);
-
-    return pageHeader;
+    request.setAttribute(PAGE_HEADER, PatchAdvisorUtil.getResourceBundle(request).getString(key));
   }
 
   /**

@@ -133,7 +133,7 @@ public class FileUploadCtlr extends PageHandler
 
     FileUploadBean pageBean = getPageBean(request);
     request.setAttribute(PAGE_BEAN, pageBean);
-    getPageHeader(pageInfo);
+    CtlrHelper.setPageHeader(pageInfo, "UPLOAD_FILE");
 
     FirePartialAction pfal = new FirePartialAction(PatchAdvisorUIConstants.EVENT_CLK_LOCAL_MACHINE,
                                                    true,
@@ -148,14 +148,6 @@ public class FileUploadCtlr extends PageHandler
     request.setAttribute(PatchAdvisorUIConstants.EVENT_CLK_SW_LIB, pfas);
 
     return super.prepareData(pageInfo);
-  }
-
-  /**
-   * this method is used to obtain the page header.
-   */
-  protected String getPageHeader(PageInfo pageInfo)
-  {
-    return CtlrHelper.setPageHeader(pageInfo, "UPLOAD_FILE");
   }
 
   /**
@@ -198,15 +190,6 @@ public class FileUploadCtlr extends PageHandler
     return new PageForward(callingPageURLWithData, true);
   }
 
-  /**
-   * Helper method to set the message to the request (to be
-   * used by messages embedded inline to the panels)
-   */
-  private void setMsg(HttpServletRequest request, final String strMsg, final String msgType)
-  {
-    CtlrHelper.setMsg(request, strMsg, msgType);
-  }
-
   /*Event Handlers Starts*/
 
   /**
@@ -244,7 +227,7 @@ public class FileUploadCtlr extends PageHandler
     catch (Exception e)
     {
       PatchAdvisorUtil.logError("FileUploadCtlr.doClkSWLib: ", e);
-      setMsg(request, e.toString(), ERROR);
+      CtlrHelper.setMsg(request, e.toString(), ERROR);
     }
     finally
     {
@@ -294,12 +277,12 @@ public class FileUploadCtlr extends PageHandler
 
     if (fileContent == null)
     {
-      setMsg(request, "NO_FILE_PROVIDED_ERROR", ERROR);
+      CtlrHelper.setMsg(request, "NO_FILE_PROVIDED_ERROR", ERROR);
       return null;
     }
     if (fileContent.trim().length() == 0)
     {
-      setMsg(request, "FILE_EMPTY_ERROR", ERROR);
+      CtlrHelper.setMsg(request, "FILE_EMPTY_ERROR", ERROR);
       return null;
     }
 
@@ -328,7 +311,7 @@ public class FileUploadCtlr extends PageHandler
     catch (Exception e)
     {
       PatchAdvisorUtil.logError("FileUploadCtlr.doUpload: ", e);
-      setMsg(request, e.toString(), ERROR);
+      CtlrHelper.setMsg(request, e.toString(), ERROR);
       return null;
     }
     finally
@@ -340,7 +323,7 @@ public class FileUploadCtlr extends PageHandler
 
     if (compURNList.isEmpty())
     {
-      setMsg(request, "NO_SOFT_UPDT_FOUND", ERROR);
+      CtlrHelper.setMsg(request, "NO_SOFT_UPDT_FOUND", ERROR);
       return null;
     }
     if (!notFound.isEmpty())
@@ -353,7 +336,7 @@ public class FileUploadCtlr extends PageHandler
       }
       String msg = MessageFormat.format(paRB.getString("SOFT_UPDTS_NOT_FOUND_FOR_IDS"),
                                         new Object[] {ids.toString()});
-      setMsg(request, msg, WARNING);
+      CtlrHelper.setMsg(request, msg, WARNING);
       request.setAttribute(SHOW_CONTINUE, Boolean.TRUE);
       return null;
     }
@@ -383,7 +366,7 @@ public class FileUploadCtlr extends PageHandler
     }
     if (compUrn == null)
     {
-      setMsg(request, "NO_FILE_PROVIDED_ERROR", ERROR);
+      CtlrHelper.setMsg(request, "NO_FILE_PROVIDED_ERROR", ERROR);
       return null;
     }
 
@@ -405,7 +388,7 @@ public class FileUploadCtlr extends PageHandler
     catch (Exception e)
     {
       PatchAdvisorUtil.logError("FileUploadCtlr.readSWLibFile: ", e);
-      setMsg(request, e.getMessage() == null ? e.toString() : e.getMessage(), ERROR);
+      CtlrHelper.setMsg(request, e.getMessage() == null ? e.toString() : e.getMessage(), ERROR);
       return null;
     }
     finally

@@ -8,6 +8,8 @@ import java.util.Enumeration;
 
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.sysman.pp.pa.ui.PatchAdvisorUIConstants;
+
 /**
  * Reads a multipart/form-data post (a form with a file field) into request attributes. Such a
  * post carries its fields in the body, where getParameter does not see them, so the pages read
@@ -17,16 +19,8 @@ import javax.servlet.http.HttpServletRequest;
  */
 public class MultipartRequestHandler
 {
-  /** Attribute holding the posted file's name (without its folder). */
-  public static final String FILE_NAME = "fileName";
-
-  /** Attribute holding the posted file's text. */
-  public static final String FILE_CONTENT = "fileContent";
-
   /** Largest body read, in bytes. */
   private static final int MAX_BODY = 16 * 1024 * 1024;
-
-  private static final String DEFAULT_ENCODING = "UTF-8";
 
   private MultipartRequestHandler()
   {
@@ -42,7 +36,7 @@ public class MultipartRequestHandler
   {
     String encoding = request.getCharacterEncoding();
     if (encoding == null) {
-      encoding = DEFAULT_ENCODING;
+      encoding = "UTF-8";
     }
 
     for (Enumeration e = request.getParameterNames(); e.hasMoreElements();)
@@ -127,8 +121,8 @@ public class MultipartRequestHandler
     else if (fileName.length() > 0) {
       // browsers of some platforms send the whole path
       int slash = Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\'));
-      request.setAttribute(FILE_NAME, fileName.substring(slash + 1));
-      request.setAttribute(FILE_CONTENT, value);
+      request.setAttribute(PatchAdvisorUIConstants.FILE_NAME, fileName.substring(slash + 1));
+      request.setAttribute(PatchAdvisorUIConstants.FILE_CONTENT, value);
     }
   }
 

@@ -49,7 +49,7 @@ public class ReadMeCtlr extends PageHandler
   protected PageForward prepareData(PageInfo pageInfo) throws IOException, ServletException
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    getPageHeader(pageInfo);
+    CtlrHelper.setPageHeader(pageInfo, "README");
 
     String patchID = request.getParameter(PATCH_ID);
     String platformStr = request.getParameter(PLATFORM);
@@ -80,14 +80,6 @@ public class ReadMeCtlr extends PageHandler
     showReadMe(request, bugNo, platform, release);
 
     return super.prepareData(pageInfo);
-  }
-
-  /**
-   * this method is used to obtain the page header.
-   */
-  protected String getPageHeader(PageInfo pageInfo)
-  {
-    return CtlrHelper.setPageHeader(pageInfo, "README");
   }
 
   /**

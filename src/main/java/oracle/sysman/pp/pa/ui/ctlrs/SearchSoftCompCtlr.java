@@ -120,18 +120,10 @@ public class SearchSoftCompCtlr extends PageHandler
     HttpServletRequest request = pageInfo.getServletRequest();
 
     request.setAttribute(PAGE_BEAN, getPageBean(request));
-    getPageHeader(pageInfo);
+    CtlrHelper.setPageHeader(pageInfo, "SEARCH_AND_SELECT_ORA_UPDT_COMP");
     Help.setHelpTopic(request, PatchAdvisorUIConstants.SEARCH_SOFT_UPDT_PAGE_HELP_TOPIC_ID);
 
     return super.prepareData(pageInfo);
-  }
-
-  /**
-   * this method is used to obtain the page header.
-   */
-  protected String getPageHeader(PageInfo pageInfo)
-  {
-    return CtlrHelper.setPageHeader(pageInfo, "SEARCH_AND_SELECT_ORA_UPDT_COMP");
   }
 
   /**

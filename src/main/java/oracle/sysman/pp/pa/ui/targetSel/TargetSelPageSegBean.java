@@ -26,7 +26,6 @@ public class TargetSelPageSegBean
   private static final String HOST_AND_DIRECTORY = "hostAndDirectory";
 
   private String m_tableName;
-  private String m_tableID;
   private int m_blockSize;
   private int m_start = 0;
   private ArrayList m_selectedTargets = new ArrayList();
@@ -63,17 +62,11 @@ public class TargetSelPageSegBean
   public void setTableNameAndID(String tableName)
   {
     m_tableName = tableName;
-    m_tableID = tableName;
   }
 
   public String getTableName()
   {
     return m_tableName;
-  }
-
-  public String getTableID()
-  {
-    return m_tableID;
   }
 
   /**
@@ -169,15 +162,15 @@ public class TargetSelPageSegBean
   }
 
   /**
-   * Adds a target unless it is already selected; returns whether it was added.
+   * Adds a target unless it is already selected.
    */
-  boolean addTarget(SelectedTarget target)
+  void addTarget(SelectedTarget target)
   {
-    if (m_selectedTargets.contains(target))
-      return false;
-    m_selectedTargets.add(target);
-    m_errMsg = null;
-    return true;
+    if (!m_selectedTargets.contains(target))
+    {
+      m_selectedTargets.add(target);
+      m_errMsg = null;
+    }
   }
 
   /**

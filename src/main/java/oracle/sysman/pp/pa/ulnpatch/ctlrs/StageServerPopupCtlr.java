@@ -10,7 +10,6 @@ import java.util.ResourceBundle;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpSession;
 
 import oracle.cabo.ui.data.DictionaryData;
 import oracle.sysman.emSDK.svlt.PageForward;
@@ -106,9 +105,8 @@ public class StageServerPopupCtlr extends PageHandler
   @Override
   protected PageForward prepareData(PageInfo pageInfo) throws IOException, ServletException
   {
-    setHelpTopic(pageInfo);
-
     HttpServletRequest request = pageInfo.getServletRequest();
+    Help.setHelpTopic(request, ULNPatchUIConstants.ULN_HELP_SET_ID);
     ResourceBundle ulnRB = getResourceBundle(pageInfo);
     Map params = pageInfo.getQueryParams();
 
@@ -135,7 +133,6 @@ public class StageServerPopupCtlr extends PageHandler
     try
     {
       pStmt = conn.prepareStatement(GET_HOSTS_QUERY);
-      pStmt.clearParameters();
       pStmt.setString(1, "%" + hostName + "%");
       rs = pStmt.executeQuery();
       while (rs.next())
@@ -215,8 +212,8 @@ public class StageServerPopupCtlr extends PageHandler
     }
 
     host = host.trim();
-    HttpSession session = request.getSession();
-    StagingServerBean bean = (StagingServerBean)session.getAttribute(SEL_STAGING_SERVER_BEAN);
+    StagingServerBean bean =
+        (StagingServerBean)ULNPatchUtil.getFromSession(request, SEL_STAGING_SERVER_BEAN);
     if (bean == null)
     {
       request.setAttribute(SELECTED_STAGE_SERVER, host);
@@ -228,14 +225,6 @@ public class StageServerPopupCtlr extends PageHandler
 
   private ResourceBundle getResourceBundle(PageInfo pageInfo)
   {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    String baseName = ULNResourceBundle.class.getName();
-    return NLSUtil.getBundle(baseName, request);
-  }
-
-  protected final void setHelpTopic(PageInfo p_pageInfo)
-  {
-    HttpServletRequest request = p_pageInfo.getServletRequest();
-    Help.setHelpTopic(request, ULNPatchUIConstants.ULN_HELP_SET_ID);
+    return NLSUtil.getBundle(ULNResourceBundle.class.getName(), pageInfo.getServletRequest());
   }
 }

@@ -8,17 +8,14 @@ import javax.servlet.http.HttpServletResponse;
 public class PageSegmentContext
 {
   private final HttpServletRequest m_request;
-  private final HttpServletResponse m_response;
   private final String m_type;
   private final String m_instance;
   private Object m_bean;
-  private String m_fileName;
 
   public PageSegmentContext(HttpServletRequest request, HttpServletResponse response, String type,
                             String instance)
   {
     m_request = request;
-    m_response = response;
     m_type = type;
     m_instance = instance;
   }
@@ -26,11 +23,6 @@ public class PageSegmentContext
   public HttpServletRequest getHttpServletRequest()
   {
     return m_request;
-  }
-
-  public HttpServletResponse getHttpServletResponse()
-  {
-    return m_response;
   }
 
   public String getPageSegmentType()
@@ -53,13 +45,8 @@ public class PageSegmentContext
     m_bean = bean;
   }
 
-  public String getFileName()
-  {
-    return m_fileName;
-  }
-
+  /** The segment's page file; there is no renderer, so it is not kept. */
   public void setFileName(String fileName)
   {
-    m_fileName = fileName;
   }
 }

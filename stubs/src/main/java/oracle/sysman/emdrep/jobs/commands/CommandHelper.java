@@ -17,8 +17,6 @@ public class CommandHelper
       return new String[0];
     if (value instanceof String[])
       return (String[]) value;
-    if (value instanceof List)
-      return (String[]) ((List) value).toArray(new String[0]);
     return new String[] { value.toString() };
   }
 

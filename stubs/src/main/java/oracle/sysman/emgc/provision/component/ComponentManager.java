@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -20,6 +19,7 @@ import java.util.Map;
 import java.util.StringTokenizer;
 
 import oracle.sysman.emSDK.host.HostSettings;
+import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 import oracle.sysman.pp.paf.dal.GetSWLibDir;
@@ -401,22 +401,13 @@ public class ComponentManager
       synchronized (this)
       {
         if (m_ownConn == null || m_ownConn.isClosed())
-        {
-          Class.forName("oracle.jdbc.OracleDriver");
-          m_ownConn = DriverManager.getConnection(HostSettings.get("repos.url"),
-                                                  HostSettings.get("repos.user"),
-                                                  HostSettings.get("repos.password"));
-        }
+          m_ownConn = new ConnectionService().getConnection(null);
         return m_ownConn;
       }
     }
     catch (SQLException e)
     {
       throw new ComponentException("No repository connection: " + e, e);
-    }
-    catch (ClassNotFoundException e)
-    {
-      throw new ComponentException("No repository driver: " + e, e);
     }
   }
 

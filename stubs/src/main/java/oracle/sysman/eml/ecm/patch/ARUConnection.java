@@ -53,7 +53,6 @@ public class ARUConnection
   /** Signs in; throws when the server refuses the credentials or cannot be reached. */
   public static void authenticate(String user, String password, String url) throws IOException
   {
-    ARUServer.startFor(url);
     HttpURLConnection c = new ARUConnection(url, user, password).open("/login");
     int code = c.getResponseCode();
     if (code != 200)

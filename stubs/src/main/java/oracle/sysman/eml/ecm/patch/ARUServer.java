@@ -45,21 +45,8 @@ public final class ARUServer
   {
   }
 
-  /** Runs the server until the process is stopped. */
-  public static void main(String[] args) throws IOException
-  {
-    start();
-    System.out.println("Patch update server stand-in at " + url());
-  }
-
-  /** The base URL the server answers at: http://127.0.0.1:<aru.port>. */
-  public static String url()
-  {
-    return "http://127.0.0.1:" + port();
-  }
-
   /** Starts the server unless it runs already (here or, holding the port, in another process). */
-  public static synchronized void start() throws IOException
+  private static synchronized void start() throws IOException
   {
     if (s_server != null)
       return;
@@ -101,7 +88,7 @@ public final class ARUServer
 
   private static int port()
   {
-    return Integer.parseInt(EcmUtil.hostSetting("aru.port").trim());
+    return Integer.parseInt(EcmUtil.hostSetting("aru.port"));
   }
 
   private static void serve(HttpExchange ex) throws IOException
@@ -199,7 +186,7 @@ public final class ARUServer
           && (type == null || type.equalsIgnoreCase(e[8])))
       {
         xml.append("  <patch bug=\"").append(e[0]).append("\" aru=\"").append(e[1])
-          .append("\" release=\"").append(esc(e[2])).append("\" release_id=\"").append(e[3])
+          .append("\" release=\"").append(esc(e[2]))
           .append("\" platform=\"").append(e[4]).append("\" language=\"").append(e[5])
           .append("\" product=\"").append(e[6]).append("\" family=\"").append(e[7])
           .append("\" type=\"").append(esc(e[8])).append("\" date=\"").append(e[9])

@@ -6,13 +6,11 @@ import java.util.List;
 
 public class TreeNode
 {
-  private final TreeNode m_parent;
   private final String m_name;
   private final List m_children = new ArrayList();
 
   public TreeNode(TreeNode parent, String name)
   {
-    m_parent = parent;
     m_name = name;
   }
 

@@ -14,7 +14,7 @@ public class StepPage
   private String m_destination;
   private boolean m_enabled = true;
   private final Map<String, Object> m_data = new LinkedHashMap<String, Object>();
-  private final List<String> m_messages = new ArrayList<String>();
+  private final List<String[]> m_messages = new ArrayList<String[]>();
 
   public String getName()
   {
@@ -66,7 +66,7 @@ public class StepPage
   /** A message shown once, the next time the page is shown. */
   public void addItemizedMessage(String type, String title, String message)
   {
-    m_messages.add(type + ": " + title + ": " + message);
+    m_messages.add(new String[] { type, title + ": " + message });
   }
 
   Map<String, Object> getDataMap()
@@ -74,10 +74,10 @@ public class StepPage
     return m_data;
   }
 
-  /** The messages not shown yet; they are removed. */
-  List<String> takeMessages()
+  /** The messages not shown yet (type, text); they are removed. */
+  List<String[]> takeMessages()
   {
-    List<String> messages = new ArrayList<String>(m_messages);
+    List<String[]> messages = new ArrayList<String[]>(m_messages);
     m_messages.clear();
     return messages;
   }

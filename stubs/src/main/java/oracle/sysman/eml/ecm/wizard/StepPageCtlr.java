@@ -8,7 +8,6 @@
 package oracle.sysman.eml.ecm.wizard;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -229,18 +228,9 @@ public abstract class StepPageCtlr extends PageHandler
 
     if (page != null)
     {
-      request.setAttribute(WIZ_PAGE_DATA, new TreeMap<String, Object>(page.getDataMap()));
-      List<String> messages = page.takeMessages();
-      if (!messages.isEmpty())
-      {
-        List<String> shown = (List<String>) request.getAttribute(MESSAGES);
-        if (shown == null)
-        {
-          shown = new ArrayList<String>();
-          request.setAttribute(MESSAGES, shown);
-        }
-        shown.addAll(messages);
-      }
+      request.setAttribute(WIZ_PAGE_DATA, page.getDataMap());
+      for (String[] m : page.takeMessages())
+        showMessageWithDetails(pageInfo, m[0], m[1], null, null, null);
     }
     return null;
   }

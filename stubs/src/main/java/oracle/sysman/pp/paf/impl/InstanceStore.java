@@ -43,6 +43,13 @@ class InstanceStore
                           step.getType().getName(), targetPath, status, detail, started, now() });
   }
 
+  /** Ends a step run (a phase) with its final status. */
+  static void endStepRun(Connection conn, ProcedureInstance inst, int seq, String status) throws SQLException
+  {
+    update(conn, "UPDATE MGMT_PAF_STEP_RUNS SET STATUS = ?, ENDED = ? WHERE INSTANCE_GUID = ? AND RUN_SEQ = ?",
+           new Object[] { status, now(), inst.m_guid, Integer.valueOf(seq) });
+  }
+
   /** Replaces the stored runtime data of the instance with its current values. */
   static void writeData(Connection conn, ProcedureInstance inst) throws SQLException
   {
@@ -132,7 +139,7 @@ class InstanceStore
       conn.commit();
   }
 
-  private static Timestamp now()
+  static Timestamp now()
   {
     return new Timestamp(System.currentTimeMillis());
   }

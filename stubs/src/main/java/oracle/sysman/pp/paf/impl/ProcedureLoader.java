@@ -24,8 +24,6 @@ import org.w3c.dom.NodeList;
 
 public class ProcedureLoader
 {
-  static final String DEFAULT_INDEX = "/oracle/sysman/pp/pa/procedures/procedures.list";
-
   private static Map s_procs;
 
   /** All procedure definitions by GUID, loaded once. */
@@ -34,7 +32,7 @@ public class ProcedureLoader
     if (s_procs == null)
     {
       Map procs = new LinkedHashMap();
-      String index = HostSettings.get("paf.procedures", DEFAULT_INDEX);
+      String index = HostSettings.get("paf.procedures");
       String dir = index.substring(0, index.lastIndexOf('/') + 1);
       try
       {
@@ -124,7 +122,6 @@ public class ProcedureLoader
     { "directive", StepType.DIRECTIVE_STEP, "directive" },
     { "component", StepType.GENERIC_COMPONENT_STEP, "component" },
     { "computational", StepType.COMPUTATIONAL_STEP, "function" },
-    { "command", StepType.HOST_COMMAND_STEP, "command" },
     { "manual", StepType.MANUAL_STEP, "instructions" } };
 
   private static StepImpl step(ProcedureDef def, StepImpl.PhaseImpl parent, Element e, String path)

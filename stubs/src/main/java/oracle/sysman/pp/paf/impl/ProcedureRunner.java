@@ -1,13 +1,11 @@
 /* Stand-in for the procedure framework's engine: stores a submitted instance and runs it. Phases run
    their steps once per target of their target list; computational steps call their Function for real;
-   job, directive, component, host command and manual steps, which would run on managed hosts, are
+   job, directive, component and manual steps, which would run on managed hosts, are
    recorded with their resolved parameters (a parameter set by a dynamic rule calls its Function).
    Every step run is written to MGMT_PAF_STEP_RUNS. */
 package oracle.sysman.pp.paf.impl;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
@@ -28,8 +26,8 @@ import java.util.logging.Level;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import oracle.sysman.emSDK.host.HostSettings;
 import oracle.sysman.emSDK.sch.Schedule;
+import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.pp.paf.api.ExecutionContext;
 import oracle.sysman.pp.paf.api.Function;
 import oracle.sysman.pp.paf.api.Procedure;
@@ -102,8 +100,7 @@ public class ProcedureRunner implements ExecutionContext
         {
           try
           {
-            Connection conn = DriverManager.getConnection(HostSettings.get("repos.url"),
-              HostSettings.get("repos.user"), HostSettings.get("repos.password"));
+            Connection conn = new ConnectionService().getConnection(null);
             try
             {
               new ProcedureRunner(inst, conn).run();
@@ -148,7 +145,7 @@ public class ProcedureRunner implements ExecutionContext
 
   private void runStep(StepImpl step) throws StepFailure, SQLException
   {
-    Timestamp started = now();
+    Timestamp started = InstanceStore.now();
     m_log = new StringBuffer();
     if (!step.isEnabled())
     {
@@ -197,7 +194,7 @@ public class ProcedureRunner implements ExecutionContext
     List targets = new ArrayList();
     for (Iterator it = list.targets(); it.hasNext(); )
       targets.add(it.next());
-    String detail = phase.getType().getName() + " over " + listName + " " + names(targets);
+    String detail = phase.getType().getName() + " over " + listName + " " + list;
     int seq = record(phase, ProcedureInstance.RUNNING, detail, started);
     String status = ProcedureInstance.FAILED;
     try
@@ -220,7 +217,7 @@ public class ProcedureRunner implements ExecutionContext
     }
     finally
     {
-      update(seq, status);
+      InstanceStore.endStepRun(m_conn, m_inst, seq, status);
     }
   }
 
@@ -263,7 +260,7 @@ public class ProcedureRunner implements ExecutionContext
     return ((Function)Class.forName(function).newInstance()).execute(this, args);
   }
 
-  /** What a job, directive, component, command or manual step would run, with its parameters. */
+  /** What a job, directive, component or manual step would run, with its parameters. */
   private String describe(StepImpl step) throws Exception
   {
     StringBuffer sb = new StringBuffer(step.getType().getName()).append(' ');
@@ -403,26 +400,6 @@ public class ProcedureRunner implements ExecutionContext
     return seq;
   }
 
-  private void update(int seq, String status) throws SQLException
-  {
-    PreparedStatement ps = m_conn.prepareStatement("UPDATE MGMT_PAF_STEP_RUNS SET STATUS = ?, ENDED = ? "
-                                                   + "WHERE INSTANCE_GUID = ? AND RUN_SEQ = ?");
-    try
-    {
-      ps.setString(1, status);
-      ps.setTimestamp(2, now());
-      ps.setString(3, m_inst.m_guid);
-      ps.setInt(4, seq);
-      ps.executeUpdate();
-    }
-    finally
-    {
-      ps.close();
-    }
-    if (!m_conn.getAutoCommit())
-      m_conn.commit();
-  }
-
   private String targetPath()
   {
     StringBuffer sb = new StringBuffer();
@@ -438,14 +415,6 @@ public class ProcedureRunner implements ExecutionContext
     return sb.toString();
   }
 
-  private static String names(List targets)
-  {
-    StringBuffer sb = new StringBuffer("[");
-    for (int i = 0; i < targets.size(); i++)
-      sb.append(i == 0 ? "" : ", ").append(((Target)targets.get(i)).getName());
-    return sb.append("]").toString();
-  }
-
   private static String str(Object v)
   {
     if (v instanceof Object[])
@@ -459,11 +428,6 @@ public class ProcedureRunner implements ExecutionContext
     if (v instanceof Target)
       return InstanceStore.describe((Target)v);
     return String.valueOf(v);
-  }
-
-  private static Timestamp now()
-  {
-    return new Timestamp(System.currentTimeMillis());
   }
 
   // ExecutionContext: what the running step sees

@@ -1,6 +1,6 @@
 /* Stand-in for the procedure framework: the steps of a procedure definition. Each kind keeps what a
-   run needs: job type and parameters, directive or component path, command line, the Function class
-   and its arguments, or the phase's target list and contained steps. */
+   run needs: job type and parameters, directive or component path, the Function class and its
+   arguments, or the phase's target list and contained steps. */
 package oracle.sysman.pp.paf.impl;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ import java.util.Map;
 import oracle.sysman.pp.paf.api.ComponentStep;
 import oracle.sysman.pp.paf.api.ComputationalStep;
 import oracle.sysman.pp.paf.api.DirectiveStep;
-import oracle.sysman.pp.paf.api.HostCommandStep;
 import oracle.sysman.pp.paf.api.JobStep;
 import oracle.sysman.pp.paf.api.Phase;
 import oracle.sysman.pp.paf.api.Step;
@@ -33,7 +32,7 @@ public class StepImpl implements Step
   final List m_params = new ArrayList();
   /** A ${...} expression; the step runs only when its value is set (not null, empty or "false"). */
   String m_condition;
-  /** What the step runs: job type, directive or component path, command line, Function class. */
+  /** What the step runs: job type, directive or component path, Function class, instructions. */
   String m_action;
 
   StepImpl(StepType type)
@@ -103,8 +102,6 @@ public class StepImpl implements Step
       return new ComponentStepImpl();
     if (type == StepType.COMPUTATIONAL_STEP)
       return new ComputationalStepImpl();
-    if (type == StepType.HOST_COMMAND_STEP)
-      return new HostCommandStepImpl();
     return new StepImpl(type);
   }
 
@@ -196,14 +193,6 @@ public class StepImpl implements Step
     ComputationalStepImpl()
     {
       super(StepType.COMPUTATIONAL_STEP);
-    }
-  }
-
-  static class HostCommandStepImpl extends StepImpl implements HostCommandStep
-  {
-    HostCommandStepImpl()
-    {
-      super(StepType.HOST_COMMAND_STEP);
     }
   }
 }

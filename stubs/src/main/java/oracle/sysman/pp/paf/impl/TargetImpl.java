@@ -12,7 +12,6 @@ public class TargetImpl extends SimpleMapImpl implements Target
   private String m_name;
   private String m_type;
   private String m_credContainerLoc;
-  private List m_credColumns;
   private String m_credSetName;
   private JobCredRecord m_creds;
 
@@ -46,14 +45,9 @@ public class TargetImpl extends SimpleMapImpl implements Target
     return m_credContainerLoc;
   }
 
+  /** The credential columns are not kept: nothing reads them. */
   public void setCredColumns(List columns)
   {
-    m_credColumns = columns;
-  }
-
-  public List getCredColumns()
-  {
-    return m_credColumns;
   }
 
   public void setCredSetName(String name)

@@ -49,36 +49,16 @@ public class PropertySetter
     ((List)o).add(new PropertySetter());
   }
 
-  /** Removes a list element ("files[1]") or a plain property. */
+  /** Removes the list element named by "list[i]". */
   public void removeElement(String name)
   {
-    int open = name.indexOf('[');
-    if (open < 0)
-    {
-      m_values.remove(name);
-      return;
-    }
-    int close = name.indexOf(']', open);
-    String rest = name.substring(close + 1);
-    if (rest.length() > 0)
-    {
-      getPropertySetter(name.substring(0, close + 1)).removeElement(rest);
-      return;
-    }
-    list(name.substring(0, open)).remove(Integer.parseInt(name.substring(open + 1, close)));
+    elements(name).remove(index(name));
   }
 
-  /** The element named by "list[i]", nested as "a[0]b[1]". */
+  /** The element named by "list[i]". */
   public PropertySetter getPropertySetter(String name)
   {
-    int open = name.indexOf('[');
-    int close = name.indexOf(']', open);
-    if (open < 0 || close < 0)
-      throw new IllegalArgumentException("Not a list element: " + name);
-    PropertySetter element =
-      (PropertySetter)list(name.substring(0, open)).get(Integer.parseInt(name.substring(open + 1, close)));
-    String rest = name.substring(close + 1);
-    return (rest.length() == 0) ? element : element.getPropertySetter(rest);
+    return (PropertySetter)elements(name).get(index(name));
   }
 
   /** The value of a plain property; with a null name, all properties as a Map. */
@@ -143,11 +123,18 @@ public class PropertySetter
     }
   }
 
-  private List list(String listName)
+  /** The list of "list[i]". */
+  private List elements(String name)
   {
-    Object o = m_values.get(listName);
+    int open = name.indexOf('[');
+    Object o = (open < 0) ? null : m_values.get(name.substring(0, open));
     if (!(o instanceof List))
-      throw new IllegalArgumentException("No list named " + listName);
+      throw new IllegalArgumentException("Not an element of a list: " + name);
     return (List)o;
+  }
+
+  private static int index(String name)
+  {
+    return Integer.parseInt(name.substring(name.indexOf('[') + 1, name.indexOf(']')));
   }
 }
