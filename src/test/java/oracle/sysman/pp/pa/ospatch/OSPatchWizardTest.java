@@ -147,6 +147,16 @@ public class OSPatchWizardTest
     assertPage(OS + "creds", page);
     String selected = page.substring(page.indexOf("  patchSelected"), page.indexOf("  print ="));
     assertHas(selected, "rpmName = openssh", "max = 1");
+
+    // another session on another repository sees its own packages while this one is left on selPatches
+    walkTo(3);
+    ConsoleClient other = new ConsoleClient();
+    other.get(OS + "selOS", "proc_guid", LINUX_PROC);
+    other.post(OS + "selOS", "event", "next", "RHRadioBtn", "on", "updtToolSelVal", "yum", "reposURL", repo("el4/x86_64/"));
+    addHost(other, "host1.example.com");
+    page = other.post(OS + "selHosts", "event", "next");
+    assertHas(page, "rpmVersion = 2.6.9");
+    assertFalse(page, page.contains("rpmName = glibc"));
   }
 
   @Test

@@ -62,7 +62,8 @@ public class PatchPagesTest
   public void downloadJobNeedsANumericPatchAndAUsableDirectory() throws Exception
   {
     ConsoleClient client = new ConsoleClient();
-    page(client.get("pa/ARUDownload"), "pa/ARUDownload");
+    String page = page(client.get("pa/ARUDownload"), "pa/ARUDownload");
+    assertTrue(page, page.contains("pageHeader = Deployment Procedures Download Manager"));
     assertTrue(message(client.post("pa/ARUDownload", "event", "go", "workDir", WORK_DIR, "fileID", ""))
                .contains("Please provide a valid Patch Number."));
     assertTrue(message(client.post("pa/ARUDownload", "event", "go", "workDir", WORK_DIR, "fileID", "12a"))
@@ -106,6 +107,18 @@ public class PatchPagesTest
       setParameter(conn, "ARU_Password", "patchpass");
       String page = page(client.get("pa/ReadMe", "patchID", "7715304", "platform", "226"), "pa/ReadMe");
       assertTrue(page, page.contains("readmeText = Test patch 7715304 for release 10.2.0.4 on Linux x86-64."));
+
+      // found there from the wizard: shown with the names library updates have, and the target
+      // search is then preset to its platform
+      PatchWizard wiz = new PatchWizard();
+      wiz.start(PatchWizard.PSD_GUID);
+      page(wiz.updatesPage("event", "outOfBoxStep_0addSoftComp"), "pa/searchSoftComp");
+      page = wiz.client.post("pa/searchSoftComp", "event", "search", "searchSrc", "metalink", "patchNumber", "7715304");
+      assertTrue(page, page.contains("platform = Linux x86-64\n      product = Oracle Clusterware\n"));
+      wiz.client.post("pa/searchSoftComp", "event", "select", "searchResults:length", "1", "searchResults:selected:0", "on");
+      page(wiz.updatesPage("event", "next"), "pa/targetList");
+      page = page(wiz.client.post("pa/targetList", "event", "hostBeingPatchedaddTarget"), "pa/targetSel/searchTarget");
+      assertTrue(page, page.contains("selVal = 226\n"));
     }
     finally
     {

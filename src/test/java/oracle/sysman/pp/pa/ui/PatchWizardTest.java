@@ -31,6 +31,7 @@ public class PatchWizardTest
                                          "timezone", "Europe/London", "dpInstanceName", "wizard e2e run"),
                          "pa/review");
     assertTrue(review, review.contains("viewOnlyModeBool = true") && review.contains("name = orcl"));
+    assertTrue(review, review.contains("stageApplyTxts (String[])\n  [0] = The Procedure is configured to stage"));
 
     String status = page(wiz.client.post("pa/review", "event", "finish"), "paf/procedureStatus");
     assertTrue(status, status.contains("INSTANCE_NAME = wizard e2e run"));
@@ -104,6 +105,13 @@ public class PatchWizardTest
                                 "racHGrid:selected:1", "on", "racHGrid:selected:2", "on"), "pa/credentials");
     assertTrue(page, page.contains("target = racdb_racdb1"));
     assertFalse(page, page.contains("target = racdb_racdb2"));
+
+    // a later wizard of a procedure without RAC lists, in another session, gets the plain table
+    PatchWizard psd = new PatchWizard();
+    psd.start(PatchWizard.PSD_GUID);
+    psd.addLibraryUpdate("7330611");
+    page = page(psd.updatesPage("event", "next"), "pa/targetList");
+    assertFalse(page, page.contains("hgridData"));
   }
 
   @Test

@@ -1,5 +1,6 @@
 /* Stand-in for the console host's page handler: the lifecycle of one page request (segments
-   instantiated and given beans, validate, handleEvent when the request has an "event", prepareData). */
+   instantiated and given beans, validate, handleEvent when the request has an "event", prepareData,
+   then the page's header). */
 package oracle.sysman.emSDK.svlt;
 
 import java.io.IOException;
@@ -19,6 +20,8 @@ public abstract class PageHandler
   public static final String SEGMENT_CONTEXTS = "oracle.sysman.emSDK.svlt.segmentContexts";
   /** Request attribute holding the messages a handler showed (a List of String). */
   public static final String MESSAGES = "messages";
+  /** Request attribute holding the header of the page shown (what getPageHeader gives). */
+  public static final String PAGE_HEADER = "pageHeader";
 
   /** Runs the page lifecycle and returns where to go next (null: show this page). */
   public PageForward handleRequest(PageInfo pageInfo) throws IOException, ServletException
@@ -60,6 +63,12 @@ public abstract class PageHandler
         }
       }
     }
+    if (forward == null)
+    {
+      String header = getPageHeader(pageInfo);
+      if (header != null)
+        request.setAttribute(PAGE_HEADER, header);
+    }
     return forward;
   }
 
@@ -74,6 +83,12 @@ public abstract class PageHandler
   }
 
   protected PageForward prepareData(PageInfo pageInfo) throws IOException, ServletException
+  {
+    return null;
+  }
+
+  /** The header of the page shown; null: none. */
+  protected String getPageHeader(PageInfo pageInfo)
   {
     return null;
   }

@@ -32,8 +32,8 @@ public class SelPatchesCtlr extends OSPatchWizCtlr
 	private static final String NEED_REBOOT_PKGS = "needRebootPkgs";
 	private static final String SHOW_OBS_PATCH="obsPatchCheckBox";
 	/**
-	 * Rows shown in the patch table. Kept on the controller between requests and mirrored to steps
-	 * as "osTypeList".
+	 * Rows shown in the patch table. Kept in the session's steps as "osTypeList" and read from
+	 * there at the start of each request.
 	 */
 	GenDataObjectList osTypeList = null;
 
@@ -50,6 +50,7 @@ public class SelPatchesCtlr extends OSPatchWizCtlr
 		HttpServletRequest request = pageInfo.getServletRequest();
 		Map params = pageInfo.getQueryParams();
 		String event = (String) params.get("event");
+		osTypeList = (GenDataObjectList)steps.getData("osTypeList");
 
 		String tableName = (String) params.get("source");
 		GenDataObjectList table=null;
@@ -391,6 +392,7 @@ public class SelPatchesCtlr extends OSPatchWizCtlr
 Steps steps       = getSteps(pageInfo);
     HttpServletRequest request     = pageInfo.getServletRequest();
     StepPage currentPage           = getCurrentPage(pageInfo);
+    osTypeList = (GenDataObjectList)steps.getData("osTypeList");
 
     // ProcedureType must be non-null; any value other than "PatchLinux1" or "PatchSolaris" takes
     // the Windows path.

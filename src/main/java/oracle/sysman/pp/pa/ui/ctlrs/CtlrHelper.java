@@ -11,15 +11,14 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.page.msg.InterPageMessage;
 import oracle.sysman.emSDK.page.msg.MessageManager;
-import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.eml.ecm.patch.ARUConnection;
 import oracle.sysman.eml.ecm.util.EcmUtil;
 import oracle.sysman.pp.pa.ui.PatchAdvisorUIConstants;
 import oracle.sysman.pp.pa.ui.PatchAdvisorUtil;
 
 /**
- * What the page controllers FileUploadCtlr, ReadMeCtlr and SearchSoftCompCtlr share: the page
- * header, the message shown inline, the way back to the calling page with an inter-page message,
+ * What the page controllers FileUploadCtlr, ReadMeCtlr and SearchSoftCompCtlr share: the
+ * message shown inline, the way back to the calling page with an inter-page message,
  * and the sign-in to the patch update server.
  */
 final class CtlrHelper
@@ -29,19 +28,9 @@ final class CtlrHelper
   private static final String MSG_TYPE = "msgType";
   private static final String MSG_INFO = "msgInfo";
   private static final String RENDERED = "rendered";
-  private static final String PAGE_HEADER = "pageHeader";
 
   private CtlrHelper()
   {
-  }
-
-  /**
-   * Puts the page header, the resource bundle's text for key, on the request.
-   */
-  static void setPageHeader(PageInfo pageInfo, String key)
-  {
-    HttpServletRequest request = pageInfo.getServletRequest();
-    request.setAttribute(PAGE_HEADER, PatchAdvisorUtil.getResourceBundle(request).getString(key));
   }
 
   /**

@@ -127,14 +127,18 @@ public class FileUploadCtlr extends PageHandler
   }
 
   @Override
+  protected String getPageHeader(PageInfo pageInfo)
+  {
+    return PatchAdvisorUtil.getResourceBundle(pageInfo.getServletRequest()).getString("UPLOAD_FILE");
+  }
+
+  @Override
   protected PageForward prepareData(PageInfo pageInfo) throws IOException, ServletException
   {
     HttpServletRequest request = pageInfo.getServletRequest();
 
     FileUploadBean pageBean = getPageBean(request);
     request.setAttribute(PAGE_BEAN, pageBean);
-    CtlrHelper.setPageHeader(pageInfo, "UPLOAD_FILE");
-
     FirePartialAction pfal = new FirePartialAction(PatchAdvisorUIConstants.EVENT_CLK_LOCAL_MACHINE,
                                                    true,
                                                    new String[]

@@ -46,11 +46,15 @@ public class ReadMeCtlr extends PageHandler
 
 
   @Override
+  protected String getPageHeader(PageInfo pageInfo)
+  {
+    return PatchAdvisorUtil.getResourceBundle(pageInfo.getServletRequest()).getString("README");
+  }
+
+  @Override
   protected PageForward prepareData(PageInfo pageInfo) throws IOException, ServletException
   {
     HttpServletRequest request = pageInfo.getServletRequest();
-    CtlrHelper.setPageHeader(pageInfo, "README");
-
     String patchID = request.getParameter(PATCH_ID);
     String platformStr = request.getParameter(PLATFORM);
     String release = request.getParameter(RELEASE);
@@ -122,7 +126,7 @@ public class ReadMeCtlr extends PageHandler
 
       if (!readReadMe(request, is))
       {
-        setMsg(request, "No README was found in the file of patch " + pd.getBugNo() + ".");
+        setMsg(request, "README_NOT_FOUND");
       }
     }
     catch (Exception e)

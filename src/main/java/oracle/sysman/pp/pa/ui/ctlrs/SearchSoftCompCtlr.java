@@ -2,6 +2,9 @@ package oracle.sysman.pp.pa.ui.ctlrs;
 
 import java.io.IOException;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -62,6 +65,11 @@ public class SearchSoftCompCtlr extends PageHandler
   private static final String[] SEARCH_FIELDS = {COMP_NAME, PATCH_NUMBER, PATCH_TYPE,
     PRODUCT_FAMILY, PRODUCT, RELEASE, PLATFORM, LANGUAGE};
 
+  private static final String PRODUCT_NAME_QUERY =
+    "SELECT product_name FROM mgmt_aru_products WHERE product_id = ?";
+  private static final String PLATFORM_NAME_QUERY =
+    "SELECT platform_name FROM mgmt_aru_platforms WHERE platform_id = ?";
+
   private static final String ERROR = "error";
   private static final String PAGE_BEAN = "pageBean";
 
@@ -115,12 +123,17 @@ public class SearchSoftCompCtlr extends PageHandler
   }
 
   @Override
+  protected String getPageHeader(PageInfo pageInfo)
+  {
+    return PatchAdvisorUtil.getResourceBundle(pageInfo.getServletRequest()).getString("SEARCH_AND_SELECT_ORA_UPDT_COMP");
+  }
+
+  @Override
   protected PageForward prepareData(PageInfo pageInfo) throws IOException, ServletException
   {
     HttpServletRequest request = pageInfo.getServletRequest();
 
     request.setAttribute(PAGE_BEAN, getPageBean(request));
-    CtlrHelper.setPageHeader(pageInfo, "SEARCH_AND_SELECT_ORA_UPDT_COMP");
     Help.setHelpTopic(request, PatchAdvisorUIConstants.SEARCH_SOFT_UPDT_PAGE_HELP_TOPIC_ID);
 
     return super.prepareData(pageInfo);
@@ -331,7 +344,7 @@ public class SearchSoftCompCtlr extends PageHandler
           continue;
         }
 
-        // {source, patchID, patchData, type, product, platform, release}; patchData
+        // {source, patchID, patchData, type, product name, platform name, release}; patchData
         // "p<patch>_<release>_<platform>_<family>" is the name the download step reads
         ArrayList aPatch = new ArrayList();
         aPatch.add(SoftCompSegBean.SRC_METALINK);
@@ -339,8 +352,8 @@ public class SearchSoftCompCtlr extends PageHandler
         aPatch.add("p" + pd.getBugNo() + "_" + pd.getRelease() + "_" + pd.getPlatform()
                    + "_" + pd.getFamily());
         aPatch.add(pd.getType());
-        aPatch.add(String.valueOf(pd.getProduct()));
-        aPatch.add(String.valueOf(pd.getPlatform()));
+        aPatch.add(aruName(conn, PRODUCT_NAME_QUERY, pd.getProduct()));
+        aPatch.add(aruName(conn, PLATFORM_NAME_QUERY, pd.getPlatform()));
         aPatch.add(pd.getRelease());
         patchList.add(aPatch);
       }
@@ -408,6 +421,23 @@ public class SearchSoftCompCtlr extends PageHandler
   }
 
   /*Event Handlers End*/
+
+  /** The name that an ARU table gives the ID (its first row), as library rows show it. */
+  private static String aruName(Connection conn, String sql, int id) throws SQLException
+  {
+    PreparedStatement stmt = conn.prepareStatement(sql);
+    ResultSet rs = null;
+    try
+    {
+      stmt.setInt(1, id);
+      rs = stmt.executeQuery();
+      return rs.next() ? rs.getString(1) : String.valueOf(id);
+    }
+    finally
+    {
+      JDBCUtil.close(stmt, rs);
+    }
+  }
 
   /** A criterion of the page bean, "Any" when it is blank. */
   private static String criterion(HashMap pageBean, String field)

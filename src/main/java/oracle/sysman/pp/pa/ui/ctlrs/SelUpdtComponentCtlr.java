@@ -512,6 +512,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr
               break;
           }
           aStepInfo.put("hdrTxt", hdrTxt);
+          aStepInfo.put("stageApplyTxt", stageApplyTxt);
 
           String selectUpdtTip = "";
           if (isPrereq)

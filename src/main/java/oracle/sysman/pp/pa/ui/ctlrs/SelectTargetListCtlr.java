@@ -69,22 +69,20 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr
   
   private static final Category logger = Category.getInstance("pp.TargetSelector");
 
-  private boolean _isRacPage = false ;
-
-  private void setRacPage(boolean value)
+  private void setRacPage(PageInfo pageInfo, boolean value)
   {
-    _isRacPage = value ;
+    getSteps(pageInfo).setData(IS_RAC_PAGE, value ? YES : NO) ;
   }
 
-  private boolean isRacPage()
+  private boolean isRacPage(PageInfo pageInfo)
   {
-    return _isRacPage ;
+    return YES.equals(getSteps(pageInfo).getData(IS_RAC_PAGE)) ;
   }
 
   protected PageForward doPrev(PageInfo pageInfo)
          throws IOException,ServletException
   {
-    if (isRacPage())
+    if (isRacPage(pageInfo))
     {
       // The selection must be read from the submitted grid before the expand flags are reset,
       // since updateSelStatus maps rows through those flags.
@@ -108,6 +106,7 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr
       setDeplContext(conn, pageInfo);
 
       DeplTargetList[] targetLists = proc.getTargetLists();
+      setRacPage(pageInfo, false);
       if(targetLists!=null)
       {
         int noOfTargetLists = targetLists.length ;
@@ -115,14 +114,13 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr
         for(int i=0;i<noOfTargetLists;i++)
         {
           interviewTgtType = targetLists[i].getInterviewTargetType();
-          // _isRacPage stays true once any list is a RAC list and is never set back to false in
-          // this class, while the request attribute and step data end up holding the value for the
-          // last list only.
+          // The page is a RAC page when any list is a RAC list, while the request attribute and
+          // step data end up holding the value for the last list only.
           if ("rac_database".equals(interviewTgtType))
           {
             request.setAttribute(IS_RAC_PAGE, YES) ;
             steps.setData(RAC_PAGE, YES);
-            setRacPage(true);
+            setRacPage(pageInfo, true);
           }
           else
           {
@@ -131,7 +129,7 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr
           }
         }
       }
-      if (isRacPage())
+      if (isRacPage(pageInfo))
       {
         SearchTargetBean pageBean = null;
         pageBean = getPageBean(pageInfo);
@@ -815,7 +813,7 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr
   private void saveSearchParameters(PageInfo pageInfo)
   {
     // Only RAC pages carry these search fields.
-    if (!isRacPage())
+    if (!isRacPage(pageInfo))
      return ;
      
     SearchTargetBean pageBean = getPageBean(pageInfo) ;

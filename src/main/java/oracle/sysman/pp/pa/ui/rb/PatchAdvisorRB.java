@@ -172,6 +172,7 @@ public class PatchAdvisorRB extends ListResourceBundle
 	{"SEL_TARGET_LIST_TXT", "Select the targets. Click on Add to view and select available targets"},
 	{"REMOVE_TARGET_TXT", "Select targets and click on Remove to remove the selected items"},
 	{"README", "README"},
+	{"README_NOT_FOUND", "No README was found in the file of the patch."},
 	{"TARGET_SELECTOR_TXT", "Select standalone database targets. Click on Add to view available targets."},
 	{"DIRECTORY", "Directory"},
 	{"DIR_NOT_PROVIDED", "Directory not provided for one or more hosts."},

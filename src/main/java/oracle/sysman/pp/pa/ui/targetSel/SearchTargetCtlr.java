@@ -157,7 +157,7 @@ public class SearchTargetCtlr extends PageHandler
 
   /**
    * The form's bean from the session, built with the segment's settings when there is none.
-   * Null when the repository can't be reached; the error is shown on the page.
+   * Null when the repository's answer fails; the error is shown on the page.
    */
   private SearchTargetBean getPageBean(PageInfo pageInfo)
   {
@@ -168,11 +168,6 @@ public class SearchTargetCtlr extends PageHandler
       return pageBean;
 
     Connection conn = PatchAdvisorUtil.getConnection(request);
-    if (conn == null)
-    {
-      showMessageWithDetails(pageInfo, "error", "No repository connection", null, null, null);
-      return null;
-    }
     try
     {
       pageBean = new SearchTargetBean(request, conn);
@@ -219,11 +214,6 @@ public class SearchTargetCtlr extends PageHandler
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     Connection conn = PatchAdvisorUtil.getConnection(request);
-    if (conn == null)
-    {
-      showMessageWithDetails(pageInfo, "error", "No repository connection", null, null, null);
-      return;
-    }
     try
     {
       pageBean.setResults(searchTargets(conn, request, pageBean));

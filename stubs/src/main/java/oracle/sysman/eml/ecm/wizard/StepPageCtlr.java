@@ -25,7 +25,6 @@ import oracle.sysman.emSDK.svlt.PageInfo;
 
 public abstract class StepPageCtlr extends PageHandler
 {
-  public static final String WIZ_HEADER = "wizHeader";
   public static final String WIZ_TRAIN = "wizTrain";
   public static final String WIZ_DATA = "wizData";
   public static final String WIZ_PAGE_DATA = "wizPageData";
@@ -190,7 +189,7 @@ public abstract class StepPageCtlr extends PageHandler
   {
     Steps steps = getSteps(pageInfo);
     StepPage page = getCurrentPage(pageInfo);
-    return steps.getText() + ": " + page.getText();
+    return steps == null || page == null ? null : steps.getText() + ": " + page.getText();
   }
 
   /** Puts the wizard's train, data, the current page's data and its messages on the request. */
@@ -201,8 +200,6 @@ public abstract class StepPageCtlr extends PageHandler
     if (steps == null)
       return null;
     HttpServletRequest request = pageInfo.getServletRequest();
-    if (page != null)
-      request.setAttribute(WIZ_HEADER, getPageHeader(pageInfo));
 
     ListDataObjectList train = new ListDataObjectList();
     List<StepPage> pages = steps.getPages();
