@@ -42,13 +42,26 @@ public class ConsoleClient
   public String get(String page, String... nameValues) throws Exception
   {
     String query = query(nameValues);
-    return send(base() + page + (query.length() > 0 ? "?" + query : ""), null);
+    return send(base() + page + (query.length() > 0 ? "?" + query : ""), null, null);
   }
 
   /** POST the form fields to the page; returns the page text after redirects. */
   public String post(String page, String... nameValues) throws Exception
   {
-    return send(base() + page, query(nameValues));
+    return send(base() + page, query(nameValues), "application/x-www-form-urlencoded");
+  }
+
+  /** POST the fields as a multipart form (curl -F), with fileText (unless null) as file list.txt. */
+  public String postFile(String page, String fileText, String... nameValues) throws Exception
+  {
+    StringBuilder form = new StringBuilder();
+    for (int i = 0; i + 1 < nameValues.length; i += 2)
+      form.append("--b\r\nContent-Disposition: form-data; name=\"" + nameValues[i] + "\"\r\n\r\n")
+        .append(nameValues[i + 1]).append("\r\n");
+    if (fileText != null)
+      form.append("--b\r\nContent-Disposition: form-data; name=\"fileContent\"; filename=\"list.txt\"\r\n\r\n")
+        .append(fileText).append("\r\n");
+    return send(base() + page, form + "--b--\r\n", "multipart/form-data; boundary=b");
   }
 
   public int status()
@@ -56,7 +69,7 @@ public class ConsoleClient
     return m_status;
   }
 
-  private String send(String url, String form) throws Exception
+  private String send(String url, String form, String type) throws Exception
   {
     for (int i = 0; i < 10; i++)
     {
@@ -69,7 +82,7 @@ public class ConsoleClient
       if (form != null)
       {
         conn.setDoOutput(true);
-        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        conn.setRequestProperty("Content-Type", type);
         OutputStream out = conn.getOutputStream();
         out.write(form.getBytes("UTF-8"));
         out.close();

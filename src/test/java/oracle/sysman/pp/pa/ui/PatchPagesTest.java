@@ -30,11 +30,11 @@ public class PatchPagesTest
     wiz.start(PatchWizard.PSD_GUID);
     page(wiz.updatesPage("event", "outOfBoxStep_0upload"), "pa/fileUpload");
 
-    String page = page(wiz.client.post("pa/fileUpload", "event", "upload", "fileContent", " \n"), "pa/fileUpload");
+    String page = page(wiz.client.postFile("pa/fileUpload?event=upload", " \n"), "pa/fileUpload");
     assertTrue(page, page.contains("msgType = error"));
 
-    page = page(wiz.client.post("pa/fileUpload", "event", "upload",
-                                "fileContent", "# list\n7715304, 226\n9999999 226\n"), "pa/fileUpload");
+    page = page(wiz.client.postFile("pa/fileUpload?event=upload", "# list\n7715304, 226\n9999999 226\n"),
+                "pa/fileUpload");
     assertTrue(page, page.contains("(9999999 226)") && page.contains("showContinue = true"));
     page = page(wiz.client.post("pa/fileUpload", "event", "continue"), "pa/selUpdtComponent");
     assertTrue(page, page.contains("patchID = 7715304"));
@@ -85,7 +85,7 @@ public class PatchPagesTest
     assertTrue(page, page.contains("dloadFromOMSBtnStatus = true"));
     assertTrue(message(client.post("pa/ARUDownloadCS", "event", "go", "srcDirName", ""))
                .contains("valid 'File System' Directory"));
-    assertTrue(message(client.post("pa/ARUDownloadCS", "event", "go", "srcDirName", WORK_DIR))
+    assertTrue(message(client.postFile("pa/ARUDownloadCS", null, "event", "go", "srcDirName", WORK_DIR))
                .contains("launched successfully"));
   }
 

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.servlet.MultipartConfigElement;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -68,7 +69,10 @@ public class ConsoleHost
     server.addConnector(connector);
     ServletContextHandler handler = new ServletContextHandler(ServletContextHandler.SESSIONS);
     handler.setContextPath("/em");
-    handler.addServlet(new ServletHolder(new ConsoleServlet()), "/console/*");
+    ServletHolder holder = new ServletHolder(new ConsoleServlet());
+    // file uploads: the pages read multipart forms through getParts
+    holder.getRegistration().setMultipartConfig(new MultipartConfigElement(System.getProperty("java.io.tmpdir")));
+    handler.addServlet(holder, "/console/*");
     server.setHandler(handler);
     server.start();
     ServletContext context = handler.getServletContext();

@@ -52,15 +52,11 @@ public class ARUDownloadBean
 
   /**
    * Keeps the working directory posted with the request, so the field shows it again when
-   * the page is redrawn. A request without the field leaves the directory as it was. The
-   * field of a multipart form is read from the request's attributes (MultipartRequestHandler).
+   * the page is redrawn. A request without the field leaves the directory as it was.
    */
   public void setWorkDir(HttpServletRequest request)
   {
     String workDir = request.getParameter(WRKDIR);
-    if (workDir == null && request.getAttribute(WRKDIR) instanceof String) {
-      workDir = (String)request.getAttribute(WRKDIR);
-    }
     if (workDir != null) {
       m_workDir = workDir.trim();
     }

@@ -39,7 +39,7 @@ import oracle.sysman.util.jdbc.JDBCUtil;
  * When some are not found the page says which, and "continue" takes back those that were.
  *
  * The file is posted from the local machine as a multipart form (file field, event "upload" in
- * the query string), or as the text of the parameter "fileContent". With the Software Library
+ * the query string). With the Software Library
  * chosen ("clkSWLib"), the page lists the library's components for the user to pick from
  * (parameter "selected"), and "upload" reads the list from the picked component's stored file.
  */
@@ -269,10 +269,6 @@ public class FileUploadCtlr extends PageHandler
     else
     {
       fileContent = (String)request.getAttribute(PatchAdvisorUIConstants.FILE_CONTENT);
-      if (fileContent == null)
-      {
-        fileContent = request.getParameter(PatchAdvisorUIConstants.FILE_CONTENT);
-      }
     }
 
     if (fileContent == null)
