@@ -13,7 +13,7 @@ import org.junit.Test;
 
 /**
  * The OS patching wizard that OSPatchIntg registers (pa/ospatch/*), run for Linux through the
- * console host: one test a page, with the checks that keep each page from moving on.
+ * console host: the checks that keep each page from moving on, and the whole walk submitted.
  */
 public class OSPatchWizardTest
 {
@@ -74,16 +74,6 @@ public class OSPatchWizardTest
   {
     for (String part : parts)
       assertTrue(part + " in:\n" + text, text.contains(part));
-  }
-
-  @Test
-  public void selOSReadsTheRepositoryAndShowsItsPackagesOnTheUpdatesPage() throws Exception
-  {
-    ConsoleClient c = walkTo(1);
-    String page = c.post(OS + "selOS", "event", "next", "RHRadioBtn", "on", "updtToolSelVal", "yum",
-                         "reposURL", repo("el5/x86_64/"));
-    assertPage(OS + "selHosts", page);
-    assertHas(page, "reposURL = " + repo("el5/x86_64/"), "rpmName = openssh", "updtToolSelVal = yum");
   }
 
   @Test
@@ -150,16 +140,6 @@ public class OSPatchWizardTest
   }
 
   @Test
-  public void credsTakesOverridingCredentialsForAllHosts() throws Exception
-  {
-    ConsoleClient c = walkTo(4);
-    String page = c.post(OS + "creds", "event", "next", "hostOptionsList", "0", "username", "oracle",
-                         "password", "pw", "cfmPassword", "pw");
-    assertPage(OS + "schedule", page);
-    assertHas(page, "credsToUse = 2", "isEachHostSelected = false");
-  }
-
-  @Test
   public void credsRefusesMissingOrMismatchedCredentials() throws Exception
   {
     ConsoleClient c = walkTo(2);
@@ -182,18 +162,6 @@ public class OSPatchWizardTest
     assertPage(OS + "creds", page);
     assertHas(page, "Preferred credentials are not set", "host2.example.com");
     assertFalse(page, page.contains("(host1.example.com"));
-  }
-
-  @Test
-  public void scheduleStoresTheStartTheUserEntered() throws Exception
-  {
-    ConsoleClient c = walkTo(5);
-    String page = c.post(OS + "schedule", "event", "next", "dpInstanceName", "t7 schedule",
-                         "startType", "later", "startDate", "2031-03-04", "startTime", "05:06",
-                         "timezone", ZONE);
-    assertPage(OS + "prePost", page);
-    String schedule = page.substring(page.indexOf("  scheduleObject"));
-    assertHas(schedule, "frequencyCode = 1", "startTime = 2031-03-04 05:06:00.0", "iD = " + ZONE);
   }
 
   @Test

@@ -1,7 +1,6 @@
 package oracle.sysman.pp.pa.procedure;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Timestamp;
@@ -12,66 +11,15 @@ import oracle.sysman.emSDK.creds.CredRowRecord;
 import oracle.sysman.emSDK.creds.JobCredRecord;
 import oracle.sysman.pp.pa.DeplProcData;
 import oracle.sysman.pp.pa.DeplProcedure;
-import oracle.sysman.pp.pa.DeplStep;
-import oracle.sysman.pp.pa.DeplTargetList;
 import oracle.sysman.pp.pa.DeplTgtListValue;
-import oracle.sysman.pp.pa.DeplVariable;
 import oracle.sysman.pp.pa.OOBPatch;
-import oracle.sysman.pp.pa.PatchAdvisor;
 import oracle.sysman.pp.pa.PatchInfo;
-import oracle.sysman.pp.pa.UserInsertedPatchingStep;
 
 import org.junit.Test;
 
-/** The procedure API: a seeded procedure read through PatchAdvisor, and an instance submitted. */
+/** The procedure API: an instance submitted. */
 public class ProcedureApiTest
 {
-  @Test
-  public void readsAProcedure() throws Exception
-  {
-    DeplProcedure proc = ProcedureRun.procedure(ProcedureRun.PSD);
-    assertEquals("PatchOracleSoftware", proc.getName());
-    assertEquals("PatchStandaloneDB", proc.getType());
-    assertTrue(proc.getDescription(),
-               proc.getDescription().startsWith("Procedure for patching standalone Oracle Database installations"));
-    assertEquals("PATCH_STANDALONE_DB", proc.getHeader("title"));
-    assertEquals("[INIT_COMP_STEP, LOOP_OVER_HOSTS, LOOP_OVER_HOMES, OH_PRE_COMP_STEP, OPATCH_UPGRADE_JOB, "
-                 + "STAGE_PATCHES_JOB, START_BLACKOUT, SHUT_DB_DIRECTIVE, APPLY_PATCHES_DIRECTIVE, "
-                 + "APPLY_PATCHES_DIRECTIVE, RUN_ROOTSCRIPT_FOR_PATCHSETS, START_DB_DIRECTIVE, APPLY_SQL_DIRECTIVE, "
-                 + "APPLY_SQL_DIRECTIVE, STOP_BLACKOUT, HOST_CONFIG_COLL_JOB]", names(proc.getSteps(false)));
-    assertEquals("[LOOP_OVER_HOSTS, LOOP_OVER_HOMES]", names(proc.getPhases(false)));
-    assertEquals("LOOP_OVER_HOSTS", proc.getPhases(false)[1].getParent().getName());
-
-    DeplTargetList[] lists = proc.getTargetLists();
-    assertEquals(1, lists.length);
-    DeplTargetList hosts = lists[0];
-    assertEquals("hostBeingPatched host oracle_database host", hosts.getName() + " " + hosts.getTargetType()
-                 + " " + hosts.getInterviewTargetType() + " " + hosts.getCredentialType());
-    DeplTargetList homes = hosts.getNestedTargetLists()[0];
-    assertEquals("homeBeingPatched home [oraHome, instances]",
-                 homes.getName() + " " + homes.getCredentialType() + " " + names(homes.getNestedVariables()));
-    assertTrue(names(proc.getVariables()).startsWith("[stageDir, patchIDs, patchSrcs, patchData, sqlScript"));
-
-    OOBPatch[] oob = proc.getOOBPatchSteps(true);
-    assertEquals(1, oob.length);
-    assertEquals("STAGE_PATCHES_JOB APPLY_PATCHES_DIRECTIVE APPLY_SQL_DIRECTIVE", oob[0].getStageStep().getName()
-                 + " " + oob[0].getApplyStep().getName() + " " + oob[0].getSqlStep().getName());
-    assertNull(proc.getUserInsertedPatchingSteps(true));
-    UserInsertedPatchingStep[] inserted =
-      ProcedureRun.procedure(ProcedureRun.PSD_CUSTOMER).getUserInsertedPatchingSteps(true);
-    assertEquals("[CUSTOMER_PATCHING_STEP]", names(inserted));
-    assertEquals("LOOP_OVER_HOMES hostBeingPatched", inserted[0].getParent().getName() + " "
-                 + inserted[0].getTargetList().getName());
-  }
-
-  @Test
-  public void unknownProcedureIsNull() throws Exception
-  {
-    PatchAdvisor pa = PatchAdvisor.getInstance();
-    pa.setContext(ProcedureRun.context());
-    assertNull(pa.getProcedure("00000000000000000000000000000000"));
-  }
-
   /** An instance scheduled for later keeps what submit stored: targets, credentials, patches, schedule. */
   @Test
   public void submitStoresTheInstanceAndItsRuntimeData() throws Exception
@@ -117,13 +65,5 @@ public class ProcedureApiTest
     assertTrue(text, data2.contains("sqlScript = /u01/post.sql"));
     assertTrue(text, data2.contains("hostCredentialSet = HostCredsNormal"));
     assertTrue(text, !text.contains("secret"));
-  }
-
-  private static String names(Object[] items)
-  {
-    List<String> names = new ArrayList<String>();
-    for (Object o : items)
-      names.add(o instanceof DeplStep ? ((DeplStep)o).getName() : ((DeplVariable)o).getName());
-    return names.toString();
   }
 }

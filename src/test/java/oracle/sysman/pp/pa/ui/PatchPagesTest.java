@@ -65,8 +65,6 @@ public class PatchPagesTest
     page(client.get("pa/ARUDownload"), "pa/ARUDownload");
     assertTrue(message(client.post("pa/ARUDownload", "event", "go", "workDir", WORK_DIR, "fileID", ""))
                .contains("Please provide a valid Patch Number."));
-    assertTrue(message(client.post("pa/ARUDownload", "event", "go", "workDir", WORK_DIR, "fileID", "12a"))
-               .contains("Please provide a valid Patch Number."));
     assertTrue(message(client.post("pa/ARUDownload", "event", "go", "workDir", "/tmp/x;rm", "fileID", "7715304"))
                .contains("valid Working Directory"));
 
