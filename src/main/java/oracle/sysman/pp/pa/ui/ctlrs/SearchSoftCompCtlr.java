@@ -8,7 +8,6 @@ import java.util.HashMap;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 
-import oracle.sysman.emSDK.page.msg.InterPageMessage;
 import oracle.sysman.emSDK.page.msg.MessageManager;
 import oracle.sysman.emSDK.page.seg.PageSegmentContext;
 import oracle.sysman.emSDK.sec.auth.LoginUtil;
@@ -176,13 +175,9 @@ public class SearchSoftCompCtlr extends PageHandler
    */
   private void doReset(HttpServletRequest request)
   {
-    // the calling segment's bean travels in the message; the page only needs its table name
-    InterPageMessage ipMsg = MessageManager.consumeMessage(request);
+    // the message carries the calling segment's bean; the page needs only the table name parameter
+    MessageManager.consumeMessage(request);
     String callingTable = request.getParameter(PatchAdvisorUIConstants.CALLING_TABLE);
-    if (callingTable == null && ipMsg != null && ipMsg.getBody() instanceof SoftCompSegBean)
-    {
-      callingTable = ((SoftCompSegBean)ipMsg.getBody()).getTableName();
-    }
     String breadCrumbTxt = request.getParameter(PatchAdvisorUIConstants.BREAD_CRUMB_TXT);
 
     resetBeans(request);

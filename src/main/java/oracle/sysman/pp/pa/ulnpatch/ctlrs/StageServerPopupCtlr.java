@@ -59,7 +59,6 @@ public class StageServerPopupCtlr extends PageHandler
   private static final String MIN_VAL               = "minVal";
   private static final String MAX_VAL               = "maxVal";
   private static final String BLOCK_SIZE            = "blockSize";
-  private static final String SELECTED_STAGE_SERVER = "selectedStageServer";
   private static final String STAGE_SERVER_MSG      = "stageServerMsg";
   private static final String STAGE_SERVER_MSG_TYPE = "stageServerMsgType";
   private static final String ERROR                 = "error";
@@ -192,8 +191,7 @@ public class StageServerPopupCtlr extends PageHandler
 
   /**
    * The chosen host becomes the staging server of the opening page's bean, and that page is shown
-   * again. With no host chosen the popup stays, with the page's message. If the opening page has
-   * no bean in this session, the choice is shown on the popup itself.
+   * again. With no host chosen the popup stays, with the page's message.
    */
   private PageForward doSelect(PageInfo pageInfo)
   {
@@ -211,15 +209,9 @@ public class StageServerPopupCtlr extends PageHandler
       return null;
     }
 
-    host = host.trim();
     StagingServerBean bean =
         (StagingServerBean)ULNPatchUtil.getFromSession(request, SEL_STAGING_SERVER_BEAN);
-    if (bean == null)
-    {
-      request.setAttribute(SELECTED_STAGE_SERVER, host);
-      return null;
-    }
-    bean.setStageServer(host);
+    bean.setStageServer(host.trim());
     return new PageForward(ULNPatchUtil.getURL(request, SEL_STAGING_SERVER_PAGE));
   }
 
