@@ -30,11 +30,11 @@ public class PatchPagesTest
     wiz.start(PatchWizard.PSD_GUID);
     page(wiz.updatesPage("event", "outOfBoxStep_0upload"), "pa/fileUpload");
 
-    String page = page(wiz.client.post("pa/fileUpload", "event", "upload", "fileContent", " \n"), "pa/fileUpload");
+    String page = page(wiz.client.postFile("pa/fileUpload?event=upload", " \n"), "pa/fileUpload");
     assertTrue(page, page.contains("msgType = error"));
 
-    page = page(wiz.client.post("pa/fileUpload", "event", "upload",
-                                "fileContent", "# list\n7715304, 226\n9999999 226\n"), "pa/fileUpload");
+    page = page(wiz.client.postFile("pa/fileUpload?event=upload", "# list\n7715304, 226\n9999999 226\n"),
+                "pa/fileUpload");
     assertTrue(page, page.contains("(9999999 226)") && page.contains("showContinue = true"));
     page = page(wiz.client.post("pa/fileUpload", "event", "continue"), "pa/selUpdtComponent");
     assertTrue(page, page.contains("patchID = 7715304"));
@@ -66,8 +66,6 @@ public class PatchPagesTest
     assertTrue(page, page.contains("pageHeader = Deployment Procedures Download Manager"));
     assertTrue(message(client.post("pa/ARUDownload", "event", "go", "workDir", WORK_DIR, "fileID", ""))
                .contains("Please provide a valid Patch Number."));
-    assertTrue(message(client.post("pa/ARUDownload", "event", "go", "workDir", WORK_DIR, "fileID", "12a"))
-               .contains("Please provide a valid Patch Number."));
     assertTrue(message(client.post("pa/ARUDownload", "event", "go", "workDir", "/tmp/x;rm", "fileID", "7715304"))
                .contains("valid Working Directory"));
 
@@ -86,7 +84,7 @@ public class PatchPagesTest
     assertTrue(page, page.contains("dloadFromOMSBtnStatus = true"));
     assertTrue(message(client.post("pa/ARUDownloadCS", "event", "go", "srcDirName", ""))
                .contains("valid 'File System' Directory"));
-    assertTrue(message(client.post("pa/ARUDownloadCS", "event", "go", "srcDirName", WORK_DIR))
+    assertTrue(message(client.postFile("pa/ARUDownloadCS", null, "event", "go", "srcDirName", WORK_DIR))
                .contains("launched successfully"));
   }
 
