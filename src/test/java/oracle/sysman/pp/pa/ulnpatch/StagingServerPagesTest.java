@@ -50,16 +50,21 @@ public class StagingServerPagesTest
     assertTrue(page, page.contains("  stageServer = host3.example.com"));
   }
 
-  /** Set up twice (the second replaces the host's jobs), then the channel job run from the jobs page. */
+  /**
+   * Set up twice (the second, with the preferred credentials, replaces the host's jobs), then the
+   * channel job run from the jobs page: the job system finds the preferred credentials itself.
+   */
   @Test
   public void settingUpAHostSubmitsTheProcedureAndSchedulesItsJobs() throws Exception
   {
     ConsoleClient client = new ConsoleClient();
     String guid = null;
-    for (int i = 0; i < 2; i++)
+    String[][] creds = { { "username", "oracle", "password", "pw", "cfmPassword", "pw" },
+                         { "usePrefRdBtn", "on", "prefHostCredType", "0", "username", "" } };
+    for (String[] cred : creds)
     {
       String page = client.post(PAGE, "event", "apply", "stageServer", "host1.example.com",
-                                "username", "oracle", "password", "pw", "cfmPassword", "pw");
+                                cred[0], cred[1], cred[2], cred[3], cred[4], cred[5]);
       assertTrue(page, page.contains("msgType = confirmation"));
       guid = find(page, "/em/console/paf/procedureStatus\\?guid=(\\w+)");
     }

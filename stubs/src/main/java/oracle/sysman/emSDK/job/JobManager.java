@@ -484,11 +484,12 @@ public class JobManager
 
   /**
    * The command's parameters for one target: the job's own, then the job type's (which win), then the
-   * type's credential parameters from the job's credentials for that target, whose names go into
-   * credParams.
+   * type's credential parameters from the job's credentials for that target (a credential without a
+   * value: the owner's preferred one), whose names go into credParams.
    */
   private HashMap commandParameters(Map job, String targetName, String targetType, List params,
                                     List creds, Set credParams)
+    throws SQLException
   {
     HashMap values = new HashMap();
     values.put("job_target_name", targetName);
@@ -528,11 +529,34 @@ public class JobManager
           Object tt = row.get("TARGET_TYPE");
           if ((tn == null || tn.equals(targetName)) && (tt == null || tt.equals(targetType))
               && value.trim().equals(row.get("CREDENTIAL_COLUMN")))
-            cmd.put(name, row.get("CREDENTIAL_VALUE"));
+            cmd.put(name, row.get("CREDENTIAL_VALUE") != null ? row.get("CREDENTIAL_VALUE")
+                    : preferred(job, targetName, targetType, row));
         }
       }
     }
     return cmd;
+  }
+
+  /** The job owner's preferred credential of the target in the credential row's set and column. */
+  private static Object preferred(Map job, String targetName, String targetType, Map cred)
+    throws SQLException
+  {
+    Connection conn = repository();
+    try
+    {
+      List rows = query(conn, "SELECT c.USER_NAME AS USERNAME, c.PASSWORD FROM MGMT_TARGET_CREDENTIALS c,"
+                        + " MGMT_TARGETS t WHERE c.TARGET_GUID = t.TARGET_GUID AND t.TARGET_NAME = ?"
+                        + " AND t.TARGET_TYPE = ? AND UPPER(c.EM_USER) = UPPER(?) AND c.CREDENTIAL_SET_NAME = ?"
+                        + " AND c.ORACLE_HOME IS NULL",
+                        new Object[] { targetName, targetType, job.get("JOB_OWNER"),
+                                       cred.get("CREDENTIAL_SET_NAME") });
+      return rows.isEmpty() ? null
+        : ((Map) rows.get(0)).get(String.valueOf(cred.get("CREDENTIAL_COLUMN")).toUpperCase());
+    }
+    finally
+    {
+      conn.close();
+    }
   }
 
   /** Replaces the job's %names% in text (others stay, for the agent) and ${key} by host settings. */
