@@ -483,9 +483,10 @@ public class JobManager
   }
 
   /**
-   * The command's parameters for one target: the job's own, then the job type's (which win), then the
-   * type's credential parameters from the job's credentials for that target (a credential without a
-   * value: the owner's preferred one), whose names go into credParams.
+   * The command's parameters for one target: the job's own, then the job type's (which win; one that
+   * names the job's target is left out when the job has none), then the type's credential parameters
+   * from the job's credentials for that target (a credential without a value: the owner's preferred
+   * one), whose names go into credParams.
    */
   private HashMap commandParameters(Map job, String targetName, String targetType, List params,
                                     List creds, Set credParams)
@@ -509,6 +510,8 @@ public class JobManager
         continue;
       String rest = key.substring(prefix.length());
       String value = m_types.getProperty(key);
+      if (targetName == null && value.indexOf("%job_target_") >= 0)
+        continue;
       if (rest.startsWith("param."))
         cmd.put(rest.substring(6), resolve(value, values));
       else if (rest.startsWith("list."))

@@ -119,6 +119,16 @@ public class GetULNChannelsTest
     assertEquals(set(), channels(host));
   }
 
+  /** A job without a target reaches the executor's own check of the target name. */
+  @Test
+  public void jobWithoutATargetFailsWithTheExecutorsMessage() throws Exception
+  {
+    String run = new JobsPageJob("T5_ULN_NOTARGET", "GetULNChannels", "param.username", "o",
+                                 "param.password", "p").awaitEnd();
+    assertTrue(run, run.contains("STATUS = ERROR"));
+    assertTrue(run, run.contains("OUTPUT = Missing required parameter: targetName"));
+  }
+
   private static JobsPageJob submit(String jobName, String host, String... params) throws Exception
   {
     String[] fields = Arrays.copyOf(new String[] { "targetName", host, "targetType", "host" }, 4 + params.length);
