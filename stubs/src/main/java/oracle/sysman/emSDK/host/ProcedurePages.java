@@ -89,7 +89,7 @@ public class ProcedurePages extends PageHandler
     PreparedStatement stmt = conn.prepareStatement(sql);
     try
     {
-      if (param != null)
+      if (sql.indexOf('?') >= 0)
         stmt.setString(1, param);
       ResultSet rs = stmt.executeQuery();
       ResultSetMetaData md = rs.getMetaData();
