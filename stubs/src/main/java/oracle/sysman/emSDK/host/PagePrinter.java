@@ -55,7 +55,7 @@ public class PagePrinter
     if (value == null || isPlain(value) || !hasGetters(value))
     {
       String name = label.toLowerCase();
-      boolean secret = value != null && name.contains("password") && !name.endsWith("msg");
+      boolean secret = value != null && name.contains("password") && !name.contains("msg");
       m_out.println(indent + label + " = " + (secret ? "******" : value));
       return;
     }
