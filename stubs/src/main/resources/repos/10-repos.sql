@@ -3,7 +3,8 @@
 -- servers, ARU reference data and console settings; then the repository packages the code calls,
 -- as H2 aliases of Java static methods in oracle.sysman.emdrep.plsql.
 -- GUIDs are 32-character upper-case hex strings. Secrets are stored in clear (DECRYPT is identity).
--- Seeds: four Linux hosts (host1..host4.example.com), each with an agent; single-instance databases
+-- Seeds: four Linux x86-64 hosts (host1..host4.example.com), each with an agent, and the Linux x86
+-- host host5.example.com (its agent's home only, for OS patching); single-instance databases
 -- orcl and sales (Data Guard primary) on host1 with an ASM instance, sales_stby (standby), hrdb and
 -- an application server with its infrastructure database on host2; the cluster crs of host3 and
 -- host4 running the cluster database racdb (instances racdb1, racdb2) on clustered ASM.
@@ -233,6 +234,7 @@ INSERT INTO MGMT_TARGETS
     ('host2.example.com', 'host', 'Host', 'host2.example.com', 'America/New_York'),
     ('host3.example.com', 'host', 'Host', 'host3.example.com', 'Europe/London'),
     ('host4.example.com', 'host', 'Host', 'host4.example.com', 'Europe/London'),
+    ('host5.example.com', 'host', 'Host', 'host5.example.com', 'America/New_York'),
     ('host1.example.com:3872', 'oracle_emd', 'Agent', 'host1.example.com', 'America/New_York'),
     ('host2.example.com:3872', 'oracle_emd', 'Agent', 'host2.example.com', 'America/New_York'),
     ('host3.example.com:3872', 'oracle_emd', 'Agent', 'host3.example.com', 'Europe/London'),
@@ -276,6 +278,8 @@ INSERT INTO MGMT_TARGET_PROPERTIES (TARGET_GUID, PROPERTY_NAME, PROPERTY_VALUE)
     ('host4.example.com', 'host', 'NodeName', 'host4'),
     ('host4.example.com', 'host', 'CRSHome', '/u01/crs/oracle/product/10.2.0/crs'),
     ('host4.example.com', 'host', 'CRSVersion', '10.2.0.4.0'),
+    ('host5.example.com', 'host', 'OS', 'Linux'),
+    ('host5.example.com', 'host', 'Platform', 'i686'),
     ('host1.example.com:3872', 'oracle_emd', 'OracleHome', '/u01/app/oracle/product/10.2.0/agent10g'),
     ('host1.example.com:3872', 'oracle_emd', 'Version', '10.2.0.4.0'),
     ('host2.example.com:3872', 'oracle_emd', 'OracleHome', '/u01/app/oracle/product/10.2.0/agent10g'),
@@ -435,6 +439,7 @@ INSERT INTO MGMT_AVAILABILITY
   FROM (VALUES
     ('host1.example.com', 'host', 1), ('host2.example.com', 'host', 1),
     ('host3.example.com', 'host', 1), ('host4.example.com', 'host', 1),
+    ('host5.example.com', 'host', 1),
     ('host1.example.com:3872', 'oracle_emd', 1), ('host2.example.com:3872', 'oracle_emd', 1),
     ('host3.example.com:3872', 'oracle_emd', 1),
     ('orcl', 'oracle_database', 1), ('sales', 'oracle_database', 1),
@@ -459,7 +464,7 @@ INSERT INTO MGMT_ECM_SNAPSHOT
          'host_configuration', v.C
   FROM (VALUES
     ('host1.example.com', 'Y'), ('host1.example.com', 'N'), ('host2.example.com', 'Y'),
-    ('host3.example.com', 'Y'), ('host4.example.com', 'Y')
+    ('host3.example.com', 'Y'), ('host4.example.com', 'Y'), ('host5.example.com', 'Y')
   ) v(H, C);
 
 INSERT INTO MGMT_INV_CONTAINER
@@ -481,14 +486,17 @@ INSERT INTO MGMT_INV_CONTAINER
     ('host4.example.com', 'Y', 'OraCrs10g_home', '/u01/crs/oracle/product/10.2.0/crs'),
     ('host4.example.com', 'Y', 'OraDb10g_home1', '/u01/app/oracle/product/10.2.0/db_1'),
     ('host4.example.com', 'Y', 'OraDb10g_asm', '/u01/app/oracle/product/10.2.0/asm'),
-    ('host4.example.com', 'Y', 'agent10g', '/u01/app/oracle/product/10.2.0/agent10g')
+    ('host4.example.com', 'Y', 'agent10g', '/u01/app/oracle/product/10.2.0/agent10g'),
+    ('host5.example.com', 'Y', 'agent10g', '/u01/app/oracle/product/10.2.0/agent10g')
   ) v(H, C, N, L)
   JOIN MGMT_ECM_SNAPSHOT s ON s.TARGET_NAME = v.H AND s.IS_CURRENT = v.C;
 
--- Every home is x86-64 Linux; a home keeps its HOME_GUID across snapshots, except that host1's
+-- Every home is x86-64 Linux but host5's (x86); a home keeps its HOME_GUID across snapshots, except that host1's
 -- db_1 was reinstalled since the older snapshot. The homes shared by RAC nodes share a HOME_GUID.
 INSERT INTO MGMT_INV_CONTAINER_PROPERTY
-  SELECT c.CONTAINER_GUID, 'ARU_PLATFORM_ID', '226' FROM MGMT_INV_CONTAINER c;
+  SELECT c.CONTAINER_GUID, 'ARU_PLATFORM_ID',
+         CASE WHEN s.TARGET_NAME = 'host5.example.com' THEN '46' ELSE '226' END
+  FROM MGMT_INV_CONTAINER c JOIN MGMT_ECM_SNAPSHOT s ON s.SNAPSHOT_GUID = c.SNAPSHOT_GUID;
 
 INSERT INTO MGMT_INV_CONTAINER_PROPERTY
   SELECT c.CONTAINER_GUID, 'HOME_GUID',
@@ -535,9 +543,11 @@ INSERT INTO MGMT_TARGET_CREDENTIALS
     ('host2.example.com', 'HostCredsNormal', NULL, 'oracle', 'oracle'),
     ('host3.example.com', 'HostCredsNormal', NULL, 'oracle', 'oracle'),
     ('host4.example.com', 'HostCredsNormal', NULL, 'oracle', 'oracle'),
+    ('host5.example.com', 'HostCredsNormal', NULL, 'oracle', 'oracle'),
     ('host1.example.com', 'HostCredsPriv', NULL, 'root', 'root'),
     ('host3.example.com', 'HostCredsPriv', NULL, 'root', 'root'),
     ('host4.example.com', 'HostCredsPriv', NULL, 'root', 'root'),
+    ('host5.example.com', 'HostCredsPriv', NULL, 'root', 'root'),
     ('host1.example.com', 'OHCreds', '/u01/app/oracle/product/10.2.0/db_1', 'oracle', 'oracle'),
     ('host1.example.com', 'OHCreds', '/u01/app/oracle/product/10.2.0/asm', 'oracle', 'oracle'),
     ('host2.example.com', 'OHCreds', '/u01/app/oracle/product/10.2.0/db_1', 'oracle', 'oracle'),
