@@ -483,12 +483,14 @@ public class JobManager
   }
 
   /**
-   * The command's parameters for one target: the job's own, then the job type's (which win), then the
-   * type's credential parameters from the job's credentials for that target, whose names go into
-   * credParams.
+   * The command's parameters for one target: the job's own, then the job type's (which win; one that
+   * names the job's target is left out when the job has none), then the type's credential parameters
+   * from the job's credentials for that target (a credential without a value: the owner's preferred
+   * one), whose names go into credParams.
    */
   private HashMap commandParameters(Map job, String targetName, String targetType, List params,
                                     List creds, Set credParams)
+    throws SQLException
   {
     HashMap values = new HashMap();
     values.put("job_target_name", targetName);
@@ -508,6 +510,8 @@ public class JobManager
         continue;
       String rest = key.substring(prefix.length());
       String value = m_types.getProperty(key);
+      if (targetName == null && value.indexOf("%job_target_") >= 0)
+        continue;
       if (rest.startsWith("param."))
         cmd.put(rest.substring(6), resolve(value, values));
       else if (rest.startsWith("list."))
@@ -528,11 +532,34 @@ public class JobManager
           Object tt = row.get("TARGET_TYPE");
           if ((tn == null || tn.equals(targetName)) && (tt == null || tt.equals(targetType))
               && value.trim().equals(row.get("CREDENTIAL_COLUMN")))
-            cmd.put(name, row.get("CREDENTIAL_VALUE"));
+            cmd.put(name, row.get("CREDENTIAL_VALUE") != null ? row.get("CREDENTIAL_VALUE")
+                    : preferred(job, targetName, targetType, row));
         }
       }
     }
     return cmd;
+  }
+
+  /** The job owner's preferred credential of the target in the credential row's set and column. */
+  private static Object preferred(Map job, String targetName, String targetType, Map cred)
+    throws SQLException
+  {
+    Connection conn = repository();
+    try
+    {
+      List rows = query(conn, "SELECT c.USER_NAME AS USERNAME, c.PASSWORD FROM MGMT_TARGET_CREDENTIALS c,"
+                        + " MGMT_TARGETS t WHERE c.TARGET_GUID = t.TARGET_GUID AND t.TARGET_NAME = ?"
+                        + " AND t.TARGET_TYPE = ? AND UPPER(c.EM_USER) = UPPER(?) AND c.CREDENTIAL_SET_NAME = ?"
+                        + " AND c.ORACLE_HOME IS NULL",
+                        new Object[] { targetName, targetType, job.get("JOB_OWNER"),
+                                       cred.get("CREDENTIAL_SET_NAME") });
+      return rows.isEmpty() ? null
+        : ((Map) rows.get(0)).get(String.valueOf(cred.get("CREDENTIAL_COLUMN")).toUpperCase());
+    }
+    finally
+    {
+      conn.close();
+    }
   }
 
   /** Replaces the job's %names% in text (others stay, for the agent) and ${key} by host settings. */
