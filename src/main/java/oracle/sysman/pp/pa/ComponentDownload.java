@@ -105,7 +105,8 @@ public class ComponentDownload implements Function
 
 	   			if (!source.equals("METALINK"))
 	   			{
-	   				res.add(patch);
+	   				pdata.addElement(patch);
+	   				psrc.addElement(source);
    				}
 	   			else
 	   			{

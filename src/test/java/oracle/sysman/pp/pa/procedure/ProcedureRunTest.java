@@ -66,28 +66,41 @@ public class ProcedureRunTest
     assertTrue(shut, shut.contains("sids = orcl&sales\nlisteners = LISTENER&LISTENER_SALES"));
   }
 
-  /** With credentials stored, ComponentDownload fetches the patch into the software library. */
+  /**
+   * With credentials stored, ComponentDownload fetches the update server's patch into the software
+   * library; the library's updates of the run are kept as they were.
+   */
   @Test
   public void componentDownloadFetchesThePatch() throws Exception
   {
+    DeplProcedure proc = ProcedureRun.procedure(ProcedureRun.PSD);
+    PatchInfo library = new PatchInfo(), server = new PatchInfo();
+    library.setPatchID("4898608");
+    library.setPatchType("interim");
+    library.setPatchData("urn:swlib:component:102");
+    server.setPatchID("7330611");
+    server.setPatchSrc(1);
+    server.setPatchData("p7330611_10.2.0.4_226_9480");
+    proc.getOOBPatchSteps(true)[0].setPatchData(new PatchInfo[] { library, server });
     String[] creds = ProcedureRun.aruCredentials("patchuser", "patchpass");
     ProcedureRun run;
     try
     {
-      run = ProcedureRun.run(ProcedureRun.PSD, null, "targetsToPatch", "orcl",
-                             "patchListToApply", "7330611", "patchListSource", "METALINK");
+      run = ProcedureRun.run(proc, null, "targetsToPatch", "orcl");
     }
     finally
     {
       ProcedureRun.aruCredentials(creds[0], creds[1]);
     }
     assertEquals("SUCCEEDED", run.status());
-    assertEquals("[SWLIB]", run.data.get("patchSrcs"));
-    String urn = run.data.get("patchData").replaceAll("[\\[\\]]", "");
+    assertEquals("[SWLIB, SWLIB]", run.data.get("patchSrcs"));
+    String data = run.data.get("patchData");
+    assertTrue(data, data.startsWith("[urn:swlib:component:102, urn:"));
     String stage = run.step("STAGE_PATCHES_JOB").get(0);
-    assertTrue(stage, stage.contains("patchData = [" + urn + "]"));
+    assertTrue(stage, stage.contains("patchData = " + data));
     new ComponentUtil(ProcedureRun.conn(), "sysman");
-    InputStream in = ComponentUtil.COMP_FACTORY.getComponentManager().getComponent(new URN(urn)).getBinaryData();
+    InputStream in = ComponentUtil.COMP_FACTORY.getComponentManager()
+      .getComponent(new URN(data.substring(data.indexOf(", ") + 2, data.length() - 1))).getBinaryData();
     assertTrue(Arrays.equals(bytes(getClass().getResourceAsStream("/aru/p7330611_10204_Linux-x86-64.zip")), bytes(in)));
   }
 
