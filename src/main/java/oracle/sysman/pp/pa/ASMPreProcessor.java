@@ -54,17 +54,9 @@ public class ASMPreProcessor
     	
       RuntimeData rd = ctx.getRuntimeData();
       TargetList outerTargetList = (TargetList)rd.get("hostBeingPatched");
-      // These accumulators are created once, outside every loop, so they gather values across all
-      // hosts and homes. Each target is given the same Vector object rather than its own copy.
-      Vector dbSidsOnHost = new Vector();
       String asmSid = new String();
-      Vector listenersOnHome = new Vector();
       String ampSeparatedListeners= new String();
-      Vector dbSidsOnHome  = new Vector();
-      Vector dbSidsServicedByASM = new Vector();
       String ampSeparatedDBSidsForASM = new String();
-      Vector dbOHandSidsForASM = new Vector();
-      Vector dbInstances = new Vector();
       String ampSeparatedDbOHandSidsForASM = new String();
 
       if (outerTargetList == null) {
@@ -78,6 +70,7 @@ public class ASMPreProcessor
       {
         Target outerTgt = (Target)outerTargetsIter.next();
         String hostName = outerTgt.getName();
+        Vector dbSidsOnHost = new Vector();
         conn = ctx.getRepositoryConnection();
         pStmt = conn.prepareStatement(GET_ALL_DB_SIDS_IN_HOST_QUERY);
         pStmt.clearParameters();
@@ -97,6 +90,11 @@ public class ASMPreProcessor
         while (innerTargetsIter.hasNext())
         {
           Target innerTgt = (Target)innerTargetsIter.next();
+          Vector listenersOnHome = new Vector();
+          Vector dbSidsOnHome  = new Vector();
+          Vector dbSidsServicedByASM = new Vector();
+          Vector dbOHandSidsForASM = new Vector();
+          Vector dbInstances = new Vector();
 
           String innerTgtType = innerTgt.getType();
 
@@ -307,8 +305,6 @@ public class ASMPreProcessor
           }
         }
         PABlackout.initBlackoutForTgt(outerTgt, 1);
-        // This is set after the inner loop, and dbSidsOnHost holds SIDs from every host processed
-        // so far.
         outerTgt.set("allDbSIDs", dbSidsOnHost);
       }
     }

@@ -186,17 +186,21 @@ public class ProcedureRunTest
     assertTrue(run.step("START_STANDBY_DATABASE").get(0).startsWith("RECORDED host2.example.com"));
   }
 
-  /** ASMPreProcessor: the databases the ASM instance serves, blacked out with it. */
+  /** ASMPreProcessor: per host the databases its ASM instance serves, blacked out with it. */
   @Test
   public void standaloneAsm() throws Exception
   {
     ProcedureRun run = ProcedureRun.run(ProcedureRun.ASM, ProcedureRun.lists("hostBeingPatched",
-      ProcedureRun.hosts("homeBeingPatched", "host1.example.com:" + ProcedureRun.ASM_HOME + ":+ASM_host1.example.com")));
+      ProcedureRun.hosts("homeBeingPatched", "host3.example.com:" + ProcedureRun.ASM_HOME + ":+ASM1_host3.example.com",
+                         "host4.example.com:" + ProcedureRun.ASM_HOME + ":+ASM2_host4.example.com")));
     assertEquals("SUCCEEDED", run.status());
-    assertEquals("[orcl, sales] orcl,sales", values(run, "hostBeingPatched[0].", "dbInstancesForASM", "ampSepDbSIDsForASM"));
-    assertEquals("+ASM", run.data.get(HOME + "asmSID"));
-    assertEquals("Stopped orcl,sales", run.blackoutOf("hostBeingPatched[0].paBlackoutGuid"));
-    assertEquals("Stopped +ASM_host1.example.com", run.blackoutOf(HOME + "paBlackoutGuid"));
+    assertEquals("[racdb_racdb1] racdb1 [racdb1]", values(run, "hostBeingPatched[0].", "dbInstancesForASM",
+                                                          "ampSepDbSIDsForASM", "allDbSIDs"));
+    assertEquals("+ASM1 [LISTENER]", values(run, HOME, "asmSID", "listeners"));
+    assertEquals("Stopped racdb_racdb1", run.blackoutOf("hostBeingPatched[0].paBlackoutGuid"));
+    assertEquals("Stopped +ASM1_host3.example.com", run.blackoutOf(HOME + "paBlackoutGuid"));
+    assertEquals("[racdb_racdb2] [LISTENER]", run.data.get("hostBeingPatched[1].dbInstancesForASM") + " "
+                 + run.data.get(HOME2 + "listeners"));
   }
 
   /**
