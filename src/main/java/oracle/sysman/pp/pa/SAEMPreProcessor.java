@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Vector;
 
 import oracle.jdbc.OracleCallableStatement;
@@ -18,7 +19,7 @@ import org.apache.log4j.Category;
 
 /**
  * Runs the base component download, then overwrites each patched home's "oraHome" with the
- * OracleHome property recorded for the agent target named after that home target.
+ * OracleHome property recorded for the agent target named first in that home's "instances".
  */
 public class SAEMPreProcessor implements Function
 {
@@ -90,9 +91,9 @@ public class SAEMPreProcessor implements Function
                                             // Get target and its name
                                             Target pafTgt = (Target) innerTargetsList.next();
                                             String oraHome = (String)pafTgt.get("oraHome");
-                                            // The home target's name is used as the agent
-                                            // target_name in the query.
-                                            String machineName = pafTgt.getName();
+                                            // The home's first instance is the agent target
+                                            // (host:port) named in the query.
+                                            String machineName = (String)((List)pafTgt.get("instances")).get(0);
                                             
                                             // Stays empty when the query returns no row, so
                                             // "oraHome" is then set to an empty string.

@@ -162,9 +162,12 @@ public class ProcedureRunTest
     assertEquals("host4.example.com (host) home /u01/app/oracle/product/10.2.0/agent10g credential set OHCreds",
                  run.data.get("hostBeingPatched[1].homeBeingPatched[0]"));
     assertEquals("[host4.example.com:3872]", run.data.get(HOME2 + "instances"));
-    // SAEMPreProcessor looks the agent up by the home target's name (the host's), finds none and
-    // leaves oraHome empty.
-    assertEquals("/EMStagedPatches Linux", values(run, HOME2, "replacedStageDir", "targetPlatform"));
+    String agentHome = "/u01/app/oracle/product/10.2.0/agent10g";
+    assertEquals(agentHome + " " + agentHome + "/EMStagedPatches Linux",
+                 values(run, HOME2, "oraHome", "replacedStageDir", "targetPlatform"));
+    String patch = run.step("PATCH_DIRECTIVE").get(1);
+    assertTrue(patch, patch.endsWith("oracleHome = " + agentHome + "\nstageDir = " + agentHome
+                                     + "/EMStagedPatches\ntargetPlatform = Linux"));
   }
 
   /**
