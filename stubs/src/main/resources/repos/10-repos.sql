@@ -486,7 +486,8 @@ INSERT INTO MGMT_INV_CONTAINER
   JOIN MGMT_ECM_SNAPSHOT s ON s.TARGET_NAME = v.H AND s.IS_CURRENT = v.C;
 
 -- Every home is x86-64 Linux; a home keeps its HOME_GUID across snapshots, except that host1's
--- db_1 was reinstalled since the older snapshot. The homes shared by RAC nodes share a HOME_GUID.
+-- db_1 was reinstalled since the older snapshot. The database and ASM homes of the RAC nodes share a
+-- HOME_GUID; each node's Clusterware home has its own.
 INSERT INTO MGMT_INV_CONTAINER_PROPERTY
   SELECT c.CONTAINER_GUID, 'ARU_PLATFORM_ID', '226' FROM MGMT_INV_CONTAINER c;
 
@@ -494,7 +495,7 @@ INSERT INTO MGMT_INV_CONTAINER_PROPERTY
   SELECT c.CONTAINER_GUID, 'HOME_GUID',
          UPPER(SUBSTR(RAWTOHEX(HASH('SHA-256',
            CASE WHEN s.TARGET_NAME IN ('host3.example.com', 'host4.example.com')
-                 AND c.CONTAINER_NAME <> 'agent10g' THEN 'cluster crs'
+                 AND c.CONTAINER_NAME NOT IN ('agent10g', 'OraCrs10g_home') THEN 'cluster crs'
                 ELSE s.TARGET_NAME || s.IS_CURRENT END || c.CONTAINER_LOCATION)), 1, 32))
   FROM MGMT_INV_CONTAINER c JOIN MGMT_ECM_SNAPSHOT s ON s.SNAPSHOT_GUID = c.SNAPSHOT_GUID;
 

@@ -51,7 +51,7 @@ public class ProcedureRun
   final String guid;
   final Map<String, String> data = new LinkedHashMap<String, String>();
 
-  private ProcedureRun(String guid) throws Exception
+  ProcedureRun(String guid) throws Exception
   {
     this.guid = guid;
     for (String[] row : rows("SELECT DATA_NAME, DATA_VALUE FROM MGMT_PAF_INSTANCE_DATA WHERE INSTANCE_GUID = ?"

@@ -15,6 +15,7 @@ import oracle.sysman.pp.pa.DeplProcedure;
 import oracle.sysman.pp.pa.DeplTarget;
 import oracle.sysman.pp.pa.DeplTgtListValue;
 import oracle.sysman.pp.pa.PatchInfo;
+import oracle.sysman.pp.pa.ui.PatchWizard;
 
 import org.junit.Test;
 
@@ -124,17 +125,27 @@ public class ProcedureRunTest
     assertEquals(1, run.step("APPLY_SQL_DIRECTIVE").stream().filter(s -> s.startsWith("RECORDED")).count());
   }
 
-  /** CRSPreProcessor: per cluster node its node, ASM instance, local RAC instances and home owner. */
+  /**
+   * The clusterware procedure from the wizard (each node's home has its own GUID: not refused as
+   * shared); CRSPreProcessor sets the node's ASM instance, local RAC instances and home owner.
+   */
   @Test
   public void clusterware() throws Exception
   {
-    String crs = "/u01/crs/oracle/product/10.2.0/crs";
-    ProcedureRun run = ProcedureRun.run(ProcedureRun.CRS, ProcedureRun.lists("hostBeingPatched",
-      ProcedureRun.hosts("homeBeingPatched", "host3.example.com:" + crs + ":crs", "host4.example.com:" + crs + ":crs")));
+    PatchWizard wiz = new PatchWizard();
+    wiz.start(ProcedureRun.CRS);
+    wiz.addLibraryUpdate("7715304");
+    PatchWizard.page(wiz.updatesPage("event", "next"), "pa/targetList");
+    wiz.addTarget("crs");
+    wiz.client.post("pa/targetList", "event", "next");
+    wiz.client.post("pa/credentials", "event", "next", "usePrefRdBtn", "on", "prefHostCredType", "0",
+                    "useOHPrefRdBtn", "on");
+    wiz.client.post("pa/schedule", "event", "next", "startType", "now", "dpInstanceName", "crs run");
+    String status = PatchWizard.page(wiz.client.post("pa/review", "event", "finish"), "paf/procedureStatus");
+    ProcedureRun run = new ProcedureRun(status.split("INSTANCE_GUID = ")[1].substring(0, 32));
     assertEquals("SUCCEEDED", run.status());
     assertEquals("10.2.0.4.0 host3 crs +ASM1 racdb_racdb1 racdb1 racdb crs", values(run, HOME, "homeVersion", "nodeName",
       "crsName", "asmInstanceName", "racLocalInstanceTgtNames", "racLocalInstanceSids", "racOnlineName", "crsUser"));
-    assertEquals("host4 +ASM2 racdb_racdb2", values(run, HOME2, "nodeName", "asmInstanceName", "racLocalInstanceTgtNames"));
     assertEquals("Stopped racdb_racdb1", run.blackoutOf(HOME + "paBlackoutGuid"));
   }
 
