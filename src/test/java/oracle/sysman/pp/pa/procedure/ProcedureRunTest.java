@@ -15,6 +15,7 @@ import oracle.sysman.pp.pa.DeplProcedure;
 import oracle.sysman.pp.pa.DeplTarget;
 import oracle.sysman.pp.pa.DeplTgtListValue;
 import oracle.sysman.pp.pa.PatchInfo;
+import oracle.sysman.pp.pa.ui.PatchWizard;
 
 import org.junit.Test;
 
@@ -66,28 +67,41 @@ public class ProcedureRunTest
     assertTrue(shut, shut.contains("sids = orcl&sales\nlisteners = LISTENER&LISTENER_SALES"));
   }
 
-  /** With credentials stored, ComponentDownload fetches the patch into the software library. */
+  /**
+   * With credentials stored, ComponentDownload fetches the update server's patch into the software
+   * library; the library's updates of the run are kept as they were.
+   */
   @Test
   public void componentDownloadFetchesThePatch() throws Exception
   {
+    DeplProcedure proc = ProcedureRun.procedure(ProcedureRun.PSD);
+    PatchInfo library = new PatchInfo(), server = new PatchInfo();
+    library.setPatchID("4898608");
+    library.setPatchType("interim");
+    library.setPatchData("urn:swlib:component:102");
+    server.setPatchID("7330611");
+    server.setPatchSrc(1);
+    server.setPatchData("p7330611_10.2.0.4_226_9480");
+    proc.getOOBPatchSteps(true)[0].setPatchData(new PatchInfo[] { library, server });
     String[] creds = ProcedureRun.aruCredentials("patchuser", "patchpass");
     ProcedureRun run;
     try
     {
-      run = ProcedureRun.run(ProcedureRun.PSD, null, "targetsToPatch", "orcl",
-                             "patchListToApply", "7330611", "patchListSource", "METALINK");
+      run = ProcedureRun.run(proc, null, "targetsToPatch", "orcl");
     }
     finally
     {
       ProcedureRun.aruCredentials(creds[0], creds[1]);
     }
     assertEquals("SUCCEEDED", run.status());
-    assertEquals("[SWLIB]", run.data.get("patchSrcs"));
-    String urn = run.data.get("patchData").replaceAll("[\\[\\]]", "");
+    assertEquals("[SWLIB, SWLIB]", run.data.get("patchSrcs"));
+    String data = run.data.get("patchData");
+    assertTrue(data, data.startsWith("[urn:swlib:component:102, urn:"));
     String stage = run.step("STAGE_PATCHES_JOB").get(0);
-    assertTrue(stage, stage.contains("patchData = [" + urn + "]"));
+    assertTrue(stage, stage.contains("patchData = " + data));
     new ComponentUtil(ProcedureRun.conn(), "sysman");
-    InputStream in = ComponentUtil.COMP_FACTORY.getComponentManager().getComponent(new URN(urn)).getBinaryData();
+    InputStream in = ComponentUtil.COMP_FACTORY.getComponentManager()
+      .getComponent(new URN(data.substring(data.indexOf(", ") + 2, data.length() - 1))).getBinaryData();
     assertTrue(Arrays.equals(bytes(getClass().getResourceAsStream("/aru/p7330611_10204_Linux-x86-64.zip")), bytes(in)));
   }
 
@@ -111,17 +125,27 @@ public class ProcedureRunTest
     assertEquals(1, run.step("APPLY_SQL_DIRECTIVE").stream().filter(s -> s.startsWith("RECORDED")).count());
   }
 
-  /** CRSPreProcessor: per cluster node its node, ASM instance, local RAC instances and home owner. */
+  /**
+   * The clusterware procedure from the wizard (each node's home has its own GUID: not refused as
+   * shared); CRSPreProcessor sets the node's ASM instance, local RAC instances and home owner.
+   */
   @Test
   public void clusterware() throws Exception
   {
-    String crs = "/u01/crs/oracle/product/10.2.0/crs";
-    ProcedureRun run = ProcedureRun.run(ProcedureRun.CRS, ProcedureRun.lists("hostBeingPatched",
-      ProcedureRun.hosts("homeBeingPatched", "host3.example.com:" + crs + ":crs", "host4.example.com:" + crs + ":crs")));
+    PatchWizard wiz = new PatchWizard();
+    wiz.start(ProcedureRun.CRS);
+    wiz.addLibraryUpdate("7715304");
+    PatchWizard.page(wiz.updatesPage("event", "next"), "pa/targetList");
+    wiz.addTarget("crs");
+    wiz.client.post("pa/targetList", "event", "next");
+    wiz.client.post("pa/credentials", "event", "next", "usePrefRdBtn", "on", "prefHostCredType", "0",
+                    "useOHPrefRdBtn", "on");
+    wiz.client.post("pa/schedule", "event", "next", "startType", "now", "dpInstanceName", "crs run");
+    String status = PatchWizard.page(wiz.client.post("pa/review", "event", "finish"), "paf/procedureStatus");
+    ProcedureRun run = new ProcedureRun(status.split("INSTANCE_GUID = ")[1].substring(0, 32));
     assertEquals("SUCCEEDED", run.status());
     assertEquals("10.2.0.4.0 host3 crs +ASM1 racdb_racdb1 racdb1 racdb crs", values(run, HOME, "homeVersion", "nodeName",
       "crsName", "asmInstanceName", "racLocalInstanceTgtNames", "racLocalInstanceSids", "racOnlineName", "crsUser"));
-    assertEquals("host4 +ASM2 racdb_racdb2", values(run, HOME2, "nodeName", "asmInstanceName", "racLocalInstanceTgtNames"));
     assertEquals("Stopped racdb_racdb1", run.blackoutOf(HOME + "paBlackoutGuid"));
   }
 
@@ -149,9 +173,12 @@ public class ProcedureRunTest
     assertEquals("host4.example.com (host) home /u01/app/oracle/product/10.2.0/agent10g credential set OHCreds",
                  run.data.get("hostBeingPatched[1].homeBeingPatched[0]"));
     assertEquals("[host4.example.com:3872]", run.data.get(HOME2 + "instances"));
-    // SAEMPreProcessor looks the agent up by the home target's name (the host's), finds none and
-    // leaves oraHome empty.
-    assertEquals("/EMStagedPatches Linux", values(run, HOME2, "replacedStageDir", "targetPlatform"));
+    String agentHome = "/u01/app/oracle/product/10.2.0/agent10g";
+    assertEquals(agentHome + " " + agentHome + "/EMStagedPatches Linux",
+                 values(run, HOME2, "oraHome", "replacedStageDir", "targetPlatform"));
+    String patch = run.step("PATCH_DIRECTIVE").get(1);
+    assertTrue(patch, patch.endsWith("oracleHome = " + agentHome + "\nstageDir = " + agentHome
+                                     + "/EMStagedPatches\ntargetPlatform = Linux"));
   }
 
   /**
@@ -173,17 +200,21 @@ public class ProcedureRunTest
     assertTrue(run.step("START_STANDBY_DATABASE").get(0).startsWith("RECORDED host2.example.com"));
   }
 
-  /** ASMPreProcessor: the databases the ASM instance serves, blacked out with it. */
+  /** ASMPreProcessor: per host the databases its ASM instance serves, blacked out with it. */
   @Test
   public void standaloneAsm() throws Exception
   {
     ProcedureRun run = ProcedureRun.run(ProcedureRun.ASM, ProcedureRun.lists("hostBeingPatched",
-      ProcedureRun.hosts("homeBeingPatched", "host1.example.com:" + ProcedureRun.ASM_HOME + ":+ASM_host1.example.com")));
+      ProcedureRun.hosts("homeBeingPatched", "host3.example.com:" + ProcedureRun.ASM_HOME + ":+ASM1_host3.example.com",
+                         "host4.example.com:" + ProcedureRun.ASM_HOME + ":+ASM2_host4.example.com")));
     assertEquals("SUCCEEDED", run.status());
-    assertEquals("[orcl, sales] orcl,sales", values(run, "hostBeingPatched[0].", "dbInstancesForASM", "ampSepDbSIDsForASM"));
-    assertEquals("+ASM", run.data.get(HOME + "asmSID"));
-    assertEquals("Stopped orcl,sales", run.blackoutOf("hostBeingPatched[0].paBlackoutGuid"));
-    assertEquals("Stopped +ASM_host1.example.com", run.blackoutOf(HOME + "paBlackoutGuid"));
+    assertEquals("[racdb_racdb1] racdb1 [racdb1]", values(run, "hostBeingPatched[0].", "dbInstancesForASM",
+                                                          "ampSepDbSIDsForASM", "allDbSIDs"));
+    assertEquals("+ASM1 [LISTENER]", values(run, HOME, "asmSID", "listeners"));
+    assertEquals("Stopped racdb_racdb1", run.blackoutOf("hostBeingPatched[0].paBlackoutGuid"));
+    assertEquals("Stopped +ASM1_host3.example.com", run.blackoutOf(HOME + "paBlackoutGuid"));
+    assertEquals("[racdb_racdb2] [LISTENER]", run.data.get("hostBeingPatched[1].dbInstancesForASM") + " "
+                 + run.data.get(HOME2 + "listeners"));
   }
 
   /**
