@@ -6,6 +6,4 @@ import javax.servlet.ServletContext;
 public abstract class Integration
 {
   public abstract void init(ServletContext context);
-
-  public abstract void destroy(ServletContext context);
 }

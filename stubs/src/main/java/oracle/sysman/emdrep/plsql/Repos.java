@@ -15,10 +15,6 @@ import org.h2.tools.SimpleResultSet;
 
 final class Repos
 {
-  private Repos()
-  {
-  }
-
   /** True while H2 only asks a function for the columns of its result (inputs are not known yet). */
   static boolean columnList(Connection conn) throws SQLException
   {

@@ -9,10 +9,6 @@ import java.nio.file.Files;
 
 public final class SwlibSeed
 {
-  private SwlibSeed()
-  {
-  }
-
   /** Writes text (UTF-8) to dir/relativeName, making its folders; returns the bytes written. */
   public static int writeFile(String dir, String relativeName, String text) throws IOException
   {

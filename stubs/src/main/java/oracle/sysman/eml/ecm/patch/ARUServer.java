@@ -41,10 +41,6 @@ public final class ARUServer
   private static HttpServer s_server;
   private static List s_catalog;
 
-  private ARUServer()
-  {
-  }
-
   /** Starts the server unless it runs already (here or, holding the port, in another process). */
   private static synchronized void start() throws IOException
   {

@@ -8,6 +8,4 @@ public interface PAFContext
   Connection getRepositoryConnection();
 
   String getUserName();
-
-  void setRollbackOnly();
 }
