@@ -35,6 +35,8 @@ public class ASMPreProcessor
     "SELECT property_value FROM mgmt$target_properties WHERE property_name='OracleHome' AND target_type='oracle_database' AND target_guid=?";
   public static final String GET_INSTANCE_NAME_FOR_SID =
     "SELECT target_name FROM mgmt$target_properties WHERE property_name='SID' AND target_type='oracle_database' AND property_value=?";
+  public static final String GET_INSTANCE_NAME_FOR_DBGUID =
+    "SELECT target_name FROM mgmt$target_properties WHERE property_name='SID' AND target_type='oracle_database' AND target_guid=?";
   private static final String GET_DB_GUIDS_FOR_ASM = "begin ? := PA_PKG.GET_DB_GUIDS_FOR_ASM(?); end;";
   private static final String GET_LISTENERS = "begin ? := MGMT_OH_PATCHING_UTIL.function_get_listeners(?,?); end;";
 
@@ -118,8 +120,8 @@ public class ASMPreProcessor
             pStmt.clearParameters();
             pStmt.setString(1, asmInstance);
             rs = pStmt.executeQuery();
-            // Only the first row is read. If there is no row, asmSid keeps its previous value:
-            // empty at first, otherwise the SID found for an earlier home.
+            // Only the first row is read. If there is no row, asmSid is empty.
+            asmSid = new String();
             if (rs.next()) {
               asmSid = rs.getString(1);
             }
@@ -142,6 +144,7 @@ public class ASMPreProcessor
 			callableStmt.setString(3,machineName);
 			callableStmt.execute();
 			ampSeparatedListeners = callableStmt.getString(1);
+			callableStmt.close();
 			// A null result from the listener function falls back to "LISTENER". The result is
 			// split on '&', so "LISTENER&LSNR2" adds two names. A blank result adds one empty
 			// name.
@@ -163,6 +166,7 @@ public class ASMPreProcessor
 						callableStmt.setString(2,asmInstance);
 						callableStmt.execute();
 						String ampSeparatedDBGuidsForASM = callableStmt.getString(1);
+						callableStmt.close();
 						if(ampSeparatedDBGuidsForASM == null )
 						  ampSeparatedDBGuidsForASM = "";
 						else
@@ -173,7 +177,8 @@ public class ASMPreProcessor
 						ampSeparatedDbOHandSidsForASM = "I";
 										      
 						// With no database GUIDs for this ASM instance, the comma-separated SID
-						// string keeps whatever an earlier home left in it.
+						// string is empty.
+						ampSeparatedDBSidsForASM = "";
 						if(!ampSeparatedDBGuidsForASM.equals(""))
 						{
 										         
@@ -216,11 +221,10 @@ public class ASMPreProcessor
 										         
 						// get and store instance names
 						String tgtName = new String();
-						// The target name is looked up by SID rather than by GUID. When several
-						// databases share a SID, the last row returned is kept.
-						pStmt = conn.prepareStatement(GET_INSTANCE_NAME_FOR_SID);
+						// The target name is looked up by GUID.
+						pStmt = conn.prepareStatement(GET_INSTANCE_NAME_FOR_DBGUID);
 						pStmt.clearParameters();
-						pStmt.setString(1, oracle_sid);
+						pStmt.setString(1, dbGuids[i]);
 						rs = pStmt.executeQuery();
 						while (rs.next()) {
 						   tgtName = rs.getString(1);
