@@ -35,8 +35,8 @@ public class ASMPrereqProcessor
     Connection conn = null;
     PreparedStatement pStmt = null;
     ResultSet rs = null;
-    // The default is declared once, outside both loops. When the query finds no row, the value
-    // from the previous instance is kept.
+    // The variable is declared once, outside both loops, and reset to the default before each
+    // query, so an instance with no row is treated as not clustered.
     String isCluster="FALSE";
     try {
       RuntimeData rd = ctx.getRuntimeData();
@@ -75,6 +75,7 @@ public class ASMPrereqProcessor
             if ((asmInstance == null) || (asmInstance.trim() == null)) {
               throw new ProcedureException("Could not find ASM \"instances\" in the current Target!");
             }
+            isCluster="FALSE";
 
             pStmt =
             	    conn.prepareStatement(IS_CLUSTER_QUERY);
