@@ -210,6 +210,7 @@ public class CRSPreProcessor implements Function
      if (conn == null) {
          throw new Exception("Connection was null");
      }
+     if (getCrsNameStmt == null) {
      getCrsNameStmt = conn.prepareStatement(GET_CRS_TGT_NAME);
      getClusterNameStmt = conn.prepareStatement(GET_CRS_NAME);
      getAsmNameStmt = conn.prepareStatement(GET_ASM_INSTANCE_TARGET_NAME);
@@ -223,6 +224,7 @@ public class CRSPreProcessor implements Function
      getRacInstanceSidsStmt = conn.prepareStatement(GET_RAC_INSTANCE_SID);
      getRacInstanceHomesStmt = conn.prepareStatement(GET_RAC_INSTANCE_HOME);
      getRacInstanceMcNamesStmt = conn.prepareStatement(GET_RAC_TARGET_MACHINE_NAMES);
+     }
     
      // These two vectors grow together. Entry k of the home list belongs to the host at entry k of
      // the host list.
@@ -245,7 +247,7 @@ public class CRSPreProcessor implements Function
            // Look up the CRS version and node name for this host and home.
            //
       
-           ps = conn.prepareStatement( GET_CRS_VER_AND_NODE);
+           if (ps == null) ps = conn.prepareStatement( GET_CRS_VER_AND_NODE);
 
            ps.setString( 1, hostName);
            ps.setString( 2, oraHome);
@@ -411,11 +413,11 @@ public class CRSPreProcessor implements Function
               crsRacDetails.append(":");
               mcName = getRacInstanceMcNamesRS.getString(1);
               crsRacDetails.append(mcName);
-              crsRacDetails.append(",");
              }
+             crsRacDetails.append(",");
             //The machine name may be null when the properties
             //have not been synchronized in the repository yet.
-            if(mcName != null && mcName.startsWith(nodeName))
+            if(mcName != null && (mcName.equals(nodeName) || mcName.startsWith(nodeName + ".")))
             {
              racInstanceNames.append(instName);
              racInstanceNames.append(",");
@@ -453,8 +455,8 @@ public class CRSPreProcessor implements Function
            }
    	 
           // The opening "I" takes the first character, so a length above 1 means at least one
-          // entry was written. This drops the final character, which is the trailing comma when
-          // the last entry had a machine name.
+          // entry was written. This drops the final character, which is the trailing comma of
+          // the last entry.
           if(crsRacDetails.length() > 1)
           {
            crsRacDetails.setLength(crsRacDetails.length() - 1);
@@ -617,6 +619,10 @@ public class CRSPreProcessor implements Function
          while (innerTargetsList.hasNext())
          {
             Target aHomes = (Target)innerTargetsList.next();
+            if (aHomes.getJobCredRecord() != null)
+            {
+                continue;
+            }
             String userName = aUserNames[i];
             if(userName == null)
             {
