@@ -123,6 +123,13 @@ public class ComponentDownload implements Function
 				Component[] comps = new Component[0];
 
 				ARUPatchData pd = findPatch(patchID, platform, release, family, ctx);
+				// Without stored credentials, or when the lookup fails, the patch stays on its source.
+				if (pd == null)
+				{
+					pdata.addElement(patch);
+					psrc.addElement(source);
+					continue;
+				}
 				long releaseID = ARUSearchCriteriaSql.getReleaseId(repConn, release,pd.getProduct());
 				
 				try				
@@ -141,7 +148,7 @@ public class ComponentDownload implements Function
 		   			if ((comps.length == 0) && (!platform.equals("2000")))
 		   			{
 		   				compSumm = findComps(mgr, "SUB_OraSoftUpdate", "Any", patchID, "Any", "Any",
-		   					Long.toString(releaseID), "2000", "Any", "Any" );  	
+		   					((releaseID != -1) ? Long.toString(releaseID) : release), "2000", "Any", "Any" );  	
 		   				comps = getCompsFromSummary(compSumm, mgr);
 		   			}
 		   				
@@ -151,12 +158,16 @@ public class ComponentDownload implements Function
 					PatchAdvisorUtil.logError("ComponentDownload:execute2 ", e);
 				}
 					
-				if (comps.length != 0)
+				Component comp1= createLibraryComponent(pd, mgr, ctx);
+				if (comp1 == null)
+				{
+					throw new ProcedureException("The patch \"" + patchID + "\" could not be added to the software library.");
+				}
+		
+				if ((comps.length != 0) && (comps[0] != null))
 				{		
 					mgr.deleteComponent(comps[0].getUrn());				
 				}
-		
-				Component comp1= createLibraryComponent(pd, mgr, ctx);
 								
 				res.add(comp1.getUrn().toString());										
 				pdata.addElement(comp1.getUrn().toString());									
@@ -172,6 +183,7 @@ public class ComponentDownload implements Function
 		catch(Exception e)
 		{
 			PatchAdvisorUtil.logError("ComponentDownload:execute3 ", e);
+			throw new ProcedureException(e.toString());
 		}
  		
 	   		
@@ -244,7 +256,10 @@ public class ComponentDownload implements Function
 		{
 			PatchAdvisorUtil.logError("ComponentDownload:findPatch2 ", e);
 		}
-		pd.setFamily(Integer.parseInt(prodFamily));
+		if (pd != null)
+		{
+			pd.setFamily(Integer.parseInt(prodFamily));
+		}
 
 		return pd;
 	}
@@ -276,7 +291,8 @@ public class ComponentDownload implements Function
 		int platform = Integer.parseInt(platformName);
 		int language = getLanguageId(repConn, languageName);
 		int product = (int) ARUSearchCriteriaSql.getProductId(repConn, productName);
-		int release = Integer.parseInt(comp.getRelease());
+		String releaseText = comp.getRelease();
+		int release = (releaseText.indexOf('.') < 0) ? Integer.parseInt(releaseText) : -1;
 					
 		ARUConnection aruConn = null;
 		InputStream is = null;
@@ -315,7 +331,7 @@ public class ComponentDownload implements Function
 			    
 				aruConn.authentication(urlConn);					
 				is = urlConn.getInputStream(); 			
-				String mimeType = "test/plain";
+				String mimeType = "application/zip";
 			   	
 			    newComp = comp.setBinaryData(mimeType, is, compName, false);											
 			}
