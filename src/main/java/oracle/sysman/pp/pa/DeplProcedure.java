@@ -505,21 +505,16 @@ public class DeplProcedure {
         */
         public UserInsertedPatchingStep[] getUserInsertedPatchingSteps(boolean enabledOnly){
 
-		// Once cached, the first call's result is returned whatever enabledOnly is on later calls.
+		// The cache holds all user patching steps; enabledOnly filters the returned list.
 		// A call that finds no steps caches nothing, so the next call searches again.
 		if(userInsPatchingSteps != null){
-			return userInsPatchingSteps ;
+			return enabledOnly ? getEnabledUserInsPatchingSteps() : userInsPatchingSteps ;
 		}
 
                 if(steps == null){
                         getSteps(false);
                 }
-                DeplStep[] arrToCheck;
-                if (enabledOnly){
-                        arrToCheck = enabledSteps;
-                }else{
-                        arrToCheck = steps;
-                }
+                DeplStep[] arrToCheck = steps;
                 if(arrToCheck != null){
                         Vector aVect = new Vector(5);
                         for(int i=0; i<arrToCheck.length; i++){
@@ -532,8 +527,21 @@ public class DeplProcedure {
 				userInsPatchingSteps = (UserInsertedPatchingStep[])aVect.toArray(new UserInsertedPatchingStep[0]);
                         }
                 }
+                if (enabledOnly && userInsPatchingSteps != null){
+                        return getEnabledUserInsPatchingSteps();
+                }
                 return userInsPatchingSteps;
         }
+
+	private UserInsertedPatchingStep[] getEnabledUserInsPatchingSteps(){
+		Vector aVect = new Vector(5);
+		for(int i=0; i<userInsPatchingSteps.length; i++){
+			if(userInsPatchingSteps[i].isEnabled()){
+				aVect.addElement(userInsPatchingSteps[i]);
+			}
+		}
+		return aVect.size() > 0 ? (UserInsertedPatchingStep[])aVect.toArray(new UserInsertedPatchingStep[0]) : null;
+	}
 	
 	/**
 	*	Return a list of the Command steps that are defined by this procedure and 
@@ -704,6 +712,7 @@ public class DeplProcedure {
 		// one step.
 		if (userInsPatchingSteps != null){
 			for (int i = 0; i < userInsPatchingSteps.length; i++){
+				if (!userInsPatchingSteps[i].isEnabled()) continue;
 				PatchInfo[] patchData = userInsPatchingSteps[i].getPatchData();
 
 				if (patchData != null){
