@@ -40,6 +40,10 @@ public class PAUtils
 	{
 		ComponentSummary patch = null;
 		String version = getTargetVersion(conn, targetName, verPropName);
+		if (version == null)
+		{
+			return patch;
+		}
 		String versions[] = version.split("\\.", 0);
 		int versionNo = Integer.parseInt(versions[0] + versions[1]);
 		if (versionNo >= 102)
