@@ -5,6 +5,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -143,8 +144,9 @@ public class RACPreProcessor
           try
           {
             String racDbName = "";
-            // Only the first RAC row per instance is used, and instances with no RAC association
-            // are skipped. Duplicates are kept, so two instances of RAC "r" give racDbName "r,r".
+            // Only the first RAC row per instance is used. Instances with no RAC association are
+            // skipped in racDbName and stored as null in racDbs. Duplicates are kept, so two
+            // instances of RAC "r" give racDbName "r,r".
             pStmt = conn.prepareStatement("SELECT source_target_name FROM mgmt$target_associations WHERE assoc_def_name='contains' AND assoc_target_name=? AND assoc_target_type='oracle_database' AND source_target_type='rac_database'");
             
             boolean first = true;
@@ -166,6 +168,10 @@ public class RACPreProcessor
                   racDbName = racDbName + "," + rs.getString(1);
                 }
               }
+              else
+              {
+                racDbs.add(null);
+              }
               rs.close();
               rs = null;
             }
@@ -176,7 +182,7 @@ public class RACPreProcessor
             pStmt = conn.prepareStatement("SELECT property_value FROM mgmt$target_properties WHERE property_name='OracleHome' AND target_name IN (SELECT t1.source_target_name FROM mgmt$target_associations t1, mgmt$target_associations t2 WHERE t1.source_target_type = 'cluster' AND t2.source_target_type = 'rac_database' AND t1.assoc_def_name = 'hosted_by' AND t2.assoc_def_name = 'hosted_by' AND  t1.assoc_target_name = t2.assoc_target_name AND t2.source_target_name = ?)");
             
             pStmt.clearParameters();
-            pStmt.setString(1, racDbName);
+            pStmt.setString(1, racDbName.split(",")[0]);
             rs = pStmt.executeQuery();
             if (rs.next()) {
               crsHome = rs.getString(1);
@@ -216,8 +222,8 @@ public class RACPreProcessor
             pStmt.close();
             pStmt = null;
             
-            // The split below pairs dbSIDList and racDbs by index, which holds only when every
-            // instance yields both a RAC row and a SID row.
+            // The split below pairs dbSIDList and racDbs by index. Both hold one entry per
+            // instance, null where no RAC row or SID row was found.
             List dbSIDList = new ArrayList();
             String dbSIDs = "";
             pStmt = conn.prepareStatement("SELECT property_value FROM mgmt$target_properties WHERE property_name='SID' AND target_name=?");
@@ -240,6 +246,10 @@ public class RACPreProcessor
                 {
                   dbSIDs = dbSIDs + "," + rs.getString(1);
                 }
+              }
+              else
+              {
+                dbSIDList.add(null);
               }
               rs.close();
               rs = null;
@@ -334,8 +344,8 @@ public class RACPreProcessor
               innerTgt.set("crsName", crsName);
             }
             
-            // The first host of a RAC runs the SQL for all its databases; later hosts only for databases not yet covered.
-            if (count == 0)
+            // The first host of a RAC runs the SQL for all its databases unless one is already covered; other hosts only for databases not yet covered.
+            if ((count == 0) && Collections.disjoint(sqlApplidOn, racDbs))
             {
               innerTgt.set("isSqlHost", "true");
               innerTgt.set("sqlSIDs", dbSIDs);
@@ -351,13 +361,15 @@ public class RACPreProcessor
               StringBuffer sqlSIDs = new StringBuffer();
               StringBuffer sqlDBs = new StringBuffer();
               for (int i = 0; i < racDbs.size(); i++) {
-                if (!sqlApplidOn.contains((String)racDbs.get(i)))
+                if ((racDbs.get(i) != null) && !sqlApplidOn.contains((String)racDbs.get(i)))
                 {
                   isSqlHost = true;
-                  if (sqlSIDs.length() > 0) {
-                    sqlSIDs.append(",");
+                  if (dbSIDList.get(i) != null) {
+                    if (sqlSIDs.length() > 0) {
+                      sqlSIDs.append(",");
+                    }
+                    sqlSIDs.append(dbSIDList.get(i));
                   }
-                  sqlSIDs.append(dbSIDList.get(i));
                   if (sqlDBs.length() > 0) {
                     sqlDBs.append(",");
                   }
