@@ -87,7 +87,7 @@ public class RACPrereqPreProcessor
             System.out.println("Hostname: " + hostName);
             
 
-            remoteNodes = remoteNodes.concat("," + (String)nodeMap.get(hostName));
+            remoteNodes = remoteNodes.concat(",").concat((String)nodeMap.get(hostName));
           }
         }
       }
