@@ -332,6 +332,7 @@ public class SADBPreProcessor implements Function
 
 									boolean first = true;
 									String asmInstances = "";
+									ampSeparatedDbOHandSidsForASM = "";
 									String asmTargets = "";
 
 									// If there is only one instance on this home,
@@ -559,6 +560,17 @@ public class SADBPreProcessor implements Function
 		{
 			e.printStackTrace();
 			throw new ProcedureException(e.toString());
+		}
+		finally
+		{
+			if(rs != null)
+				JDBCUtil.close(rs);
+
+			if(pStmt != null)
+				JDBCUtil.close(pStmt);
+
+			if(callableStmt != null)
+				JDBCUtil.close(callableStmt);
 		}
 			return null;
 	}
