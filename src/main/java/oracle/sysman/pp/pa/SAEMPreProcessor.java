@@ -14,6 +14,7 @@ import oracle.sysman.pp.paf.api.ProcedureException;
 import oracle.sysman.pp.paf.api.RuntimeData;
 import oracle.sysman.pp.paf.api.Target;
 import oracle.sysman.pp.paf.api.TargetList;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 
@@ -143,6 +144,10 @@ public class SAEMPreProcessor implements Function
             // toString text.
             e.printStackTrace();
             throw new ProcedureException(e.toString());
+        }
+        finally
+        {
+            JDBCUtil.close(pStmt, rs);
         }
         
     }
