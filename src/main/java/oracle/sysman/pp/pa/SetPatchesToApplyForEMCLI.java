@@ -21,6 +21,7 @@ import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.api.RuntimeData;
 import oracle.sysman.pp.paf.api.Target;
 import oracle.sysman.pp.paf.api.TargetList;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 
@@ -218,6 +219,9 @@ public class SetPatchesToApplyForEMCLI {
             			e.printStackTrace();
             			throw new ProcedureException(e.toString());
             		}
+            		finally{
+            			JDBCUtil.close(pStmt, rs);
+            		}
             	}
 
             	else{
@@ -249,6 +253,9 @@ public class SetPatchesToApplyForEMCLI {
             			e.printStackTrace();
             			throw new ProcedureException(e.toString());
             		}
+            		finally{
+            			JDBCUtil.close(pStmt, rs);
+            		}
             	}
 
 
@@ -271,7 +278,7 @@ public class SetPatchesToApplyForEMCLI {
     		 		vString = patchRelease;
 
             	String platformString = "";
-            	{
+            	try{
             		// This query has no local SQLException handler, so errors go to the outer
             		// catch. With several rows, the last one wins, and it may be null.
             		pStmt = conn.prepareStatement(GET_PLATFORM_FROM_STRING);
@@ -283,6 +290,9 @@ public class SetPatchesToApplyForEMCLI {
             		}
             		rs.close(); rs=null;
             		pStmt.close(); pStmt = null;
+            	}
+            	finally{
+            		JDBCUtil.close(pStmt, rs);
             	}
 
             	// Fall back to the platform given in the runtime data when the target has none
