@@ -165,6 +165,7 @@ public class OpatchUpdateLatest
                 
               if(al == null) {
                 msgout.append("\n").append(getPatchString("ERR_ARUGET"));
+                CommandHelper.writeOutput(manager, msgout.toString());
                 stepStatus = 3;
                 statusCode = NO_RESOURCE_ERROR;
                 return new int[] { stepStatus, statusCode };
@@ -180,19 +181,7 @@ public class OpatchUpdateLatest
                     String currVal = (String)latestRev.get(mapKey);
                     String []currValTmp = currVal.split("\\.", 0);
                     
-                    String currValStr = currValTmp[0];
-                    for(int tmpCnt = 1; tmpCnt < currValTmp.length; tmpCnt++ ) {
-                      currValStr += currValTmp[tmpCnt];
-                    }
-                    int currValInt = Integer.parseInt(currValStr);
-                    
-                    String relStr = versionsTmp[0];
-                    for(int tmpCnt = 1; tmpCnt < versionsTmp.length; tmpCnt++ ) {
-                      relStr += versionsTmp[tmpCnt];
-                    }
-                    int relInt = Integer.parseInt(relStr);
-                    
-                    if( relInt > currValInt)
+                    if( compareVersions(versionsTmp, currValTmp) > 0)
                     {
                       latestRev.remove(mapKey);
                       latestRev.put(mapKey, releaseVer);
@@ -287,6 +276,8 @@ public class OpatchUpdateLatest
     
     if( SoftLibDirs != null && 
         SoftLibDirs.length != 0 ) {
+      InputStream compFileStream = null;
+      HttpURLConnection urlConn = null;
         
       try
       {
@@ -316,10 +307,10 @@ public class OpatchUpdateLatest
         
         String fullURL = aruUrl+filePath;
       URL url = new URL(java.net.URLDecoder.decode(fullURL , "UTF-8"));
-      HttpURLConnection urlConn = new HttpURLConnection(url);
+      urlConn = new HttpURLConnection(url);
       aruConn.authentication(urlConn);
       
-      InputStream compFileStream = urlConn.getInputStream();
+      compFileStream = urlConn.getInputStream();
       String releaseLov   = release;
       String platformName = ARUSearchCriteriaSql.getPlatformName(repConn, platform);
       String compName = "p" + m_sPatchID + "_" + releaseLov + "_" + "2000";
@@ -432,6 +423,13 @@ public class OpatchUpdateLatest
         CommandHelper.writeOutput(manager, msgout.toString());
         stepStatus = 3;
         statusCode = EXCEPTION;
+      } finally {
+        if (compFileStream != null) {
+          try { compFileStream.close(); } catch (IOException e) { }
+        }
+        if (urlConn != null) {
+          urlConn.disconnect();
+        }
       }
     }else{
         s_log.error("OpatchUpdateLatest: The Software Library directory has not been configured");
@@ -696,6 +694,16 @@ public class OpatchUpdateLatest
       addListElements( elements[i], element );
     }
   } 
+
+  // compares dotted version parts numerically, part by part
+  private static int compareVersions(String[] a, String[] b) {
+    for (int i = 0; i < Math.max(a.length, b.length); i++) {
+      int x = i < a.length ? Integer.parseInt(a[i]) : 0;
+      int y = i < b.length ? Integer.parseInt(b[i]) : 0;
+      if (x != y) return x < y ? -1 : 1;
+    }
+    return 0;
+  }
 
   private String getString(String id) {
     return getBundle().getString(id);
