@@ -171,8 +171,7 @@ public class CredsCtlr extends OSPatchWizCtlr
     Connection conn = OSPatchUtil.getConnection(request);
     HostPatchManager hpm = HostPatchManager.getInstance();
     try{
-        // If this lookup fails, the error is shown but anError is not set. currentEMUser then
-        // stays null in any JobCredRecord built below.
+        // If this lookup fails, the error is shown and anError is set, so Next does not go on.
         currentEMUser = HostPatchManager.getCurrentEMUser(conn);
 	} 
     catch(SQLException se)
@@ -184,6 +183,7 @@ public class CredsCtlr extends OSPatchWizCtlr
                 "HIDE_TRACE",
                 "SHOW_TRACE");
         OSPatchUtil.logError("GroupSetCredentialsCtlr.doNext: ", se);
+        anError = true;
 	}
     finally{
         try
@@ -276,6 +276,7 @@ public class CredsCtlr extends OSPatchWizCtlr
                 "HIDE_TRACE",
                 "SHOW_TRACE");
             OSPatchUtil.logError("GroupSetCredentialsCtlr.doNext: getHostsCredsNotSet ", se);
+            anError = true;
 	        }
 	    finally{
             try
