@@ -187,8 +187,13 @@ public class OSPatchWizCtlr extends StepPageCtlr
         HttpServletRequest request = pageInfo.getServletRequest();
         try
         {
-            setDeplContext(conn, pageInfo);
-            DeplProcedure dp = pa.getProcedure(dpGUID);
+            DeplProcedure dp;
+            // The advisor is shared by all requests: set its context and load under one lock.
+            synchronized (pa)
+            {
+                setDeplContext(conn, pageInfo);
+                dp = pa.getProcedure(dpGUID);
+            }
             if (dp != null)
             {
                 dp.setCurrentHttpServletRequest(request);
