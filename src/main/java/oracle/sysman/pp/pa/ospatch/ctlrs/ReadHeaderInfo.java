@@ -137,7 +137,7 @@ public class ReadHeaderInfo {
 	public GenDataObjectList getHeaderInfoListSuSE(String RPMurl)
 	throws Exception {
 		
-		GenDataObjectList retObj=null;
+		GenDataObjectList retObj=RPMList;
 		char endChar = RPMurl.charAt(RPMurl.length() - 1);
 		String HeaderInfoFilePath = "";
 		if (endChar != '/') {
@@ -153,13 +153,16 @@ public class ReadHeaderInfo {
 		int len;
 		int line = 0;
 
+		try {
 		while ((len = in.read(buf)) > 0) {
 			strOutput = new String(buf, 0, len);
 			strBuffer.append(strOutput);
 			strOutput = null;
 			line++;
 		}
-		in.close();
+		} finally {
+			in.close();
+		}
 
 		char[] ca = strBuffer.toString().toCharArray();
 		int start = 0;
@@ -184,12 +187,15 @@ public class ReadHeaderInfo {
 			String strOutput1 = "";
 			int len1;
 
+			try {
 			while ((len1 = in1.read(buf1)) > 0) {
 				strOutput1 = new String(buf1, 0, len1);
 				strBuffer1.append(strOutput1);
 				strOutput1 = null;
 			}
-			in1.close();
+			} finally {
+				in1.close();
+			}
 
 			String ggg = strBuffer1.toString();
 
@@ -309,21 +315,30 @@ public class ReadHeaderInfo {
 			SAXParser parser = parserFactory.newSAXParser();
 
 			URL url = new URL(HeaderInfoFilePath);
-			GZIPInputStream gzipInputStream = new GZIPInputStream(url
-					.openStream());
+			InputStream urlStream = url.openStream();
+			GZIPInputStream gzipInputStream = null;
 
-			byte buf[] = new byte[1024];
+			char buf[] = new char[1024];
 			StringBuffer strBuffer = new StringBuffer();
 			String secStr = "";
 
 			int len;
 			String strOutput = "";
-			while ((len = gzipInputStream.read(buf)) > 0) {
+			try {
+			gzipInputStream = new GZIPInputStream(urlStream);
+			InputStreamReader gzipReader = new InputStreamReader(gzipInputStream);
+			while ((len = gzipReader.read(buf)) > 0) {
 				strOutput = new String(buf, 0, len);
 				strBuffer.append(strOutput);
 				strOutput = null;
 			}
-			gzipInputStream.close();
+			} finally {
+				if (gzipInputStream != null) {
+					gzipInputStream.close();
+				} else {
+					urlStream.close();
+				}
+			}
 
 			// Set up the SAX event handler
 			CountHandler handler = new CountHandler();
@@ -525,7 +540,7 @@ public class ReadHeaderInfo {
 				String packStr = new String(text, start, length);
 
 				if (!packStr.trim().equals("")) {
-					Name = packStr;
+					Name = Name + packStr;
 				}
 			}
 
@@ -636,6 +651,7 @@ public class ReadHeaderInfo {
 			System.out.println("Bad URL");
 		} catch (IOException e) {
 			System.out.println("IO Error : " + e.getMessage());
+			throw e;
 		}
 
 		Vector retVector = new Vector();
@@ -650,7 +666,7 @@ public class ReadHeaderInfo {
 					continue;
 				}
 
-				if (!s.substring(0, 1).equals("#")) {
+				if (s.length() > 0 && !s.substring(0, 1).equals("#")) {
 					int firstBar = s.indexOf("|");
 					int secondBar = s.indexOf("|", firstBar + 1);
 					int thirdBar = s.indexOf("|", secondBar + 1);
@@ -712,6 +728,7 @@ public class ReadHeaderInfo {
 
 			boolean eof = false;
 			int count = 0;
+			try {
 			while (!eof) {
 				try {
 					String s = br.readLine();
@@ -746,6 +763,9 @@ public class ReadHeaderInfo {
 					throw e;
 				}
 				count++;
+			}
+			} finally {
+				br.close();
 			}
 
 			RPMList.sort(0);
