@@ -458,6 +458,10 @@ private static final String  ERROR = "error";
                 idxUnboundVarList += 1;
                }
             }
+           if(libPropNotProvided)
+           {
+             throw(new Exception(propNodeFieldErrMsg));
+           }
           }
 
           /*
@@ -700,7 +704,7 @@ private static final String  ERROR = "error";
            ArrayList unboundVar =(ArrayList)steps.getData("unboundDeplVariables");
            int idxUnboundVarList = 0;
            // Same library-property handling as the Windows path: the n-th property node fills the
-           // n-th unbound variable, and blank values only tag the node.
+           // n-th unbound variable, and blank values tag the node and stop the submit.
            DeplVariable dpVar = null;
            DeplVarValue dpVarValue = null;
            String propNodeFieldErrMsg = "Provide value for this property.";
@@ -736,6 +740,10 @@ private static final String  ERROR = "error";
                 idxUnboundVarList += 1;
                }
             }
+           if(libPropNotProvided)
+           {
+             throw(new Exception(propNodeFieldErrMsg));
+           }
           }
 
           /*
@@ -1020,7 +1028,7 @@ private static final String  ERROR = "error";
            int idxUnboundVarList = 0;
            DeplVariable dpVar = null;
            // Same library-property handling as the Windows path: the n-th property node fills the
-           // n-th unbound variable, and blank values only tag the node.
+           // n-th unbound variable, and blank values tag the node and stop the submit.
            DeplVarValue dpVarValue = null;
            String propNodeFieldErrMsg = "Provide value for this property.";
                
@@ -1055,6 +1063,10 @@ private static final String  ERROR = "error";
                 idxUnboundVarList += 1;
                }
             }
+           if(libPropNotProvided)
+           {
+             throw(new Exception(propNodeFieldErrMsg));
+           }
           }
 
           /*
