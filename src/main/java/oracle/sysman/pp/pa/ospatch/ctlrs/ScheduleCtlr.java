@@ -217,6 +217,13 @@ public class ScheduleCtlr extends OSPatchWizCtlr {
 			// If the lookup fails, no default name is stored and the page still goes on to the
 			// superclass.
 			showMessageWithDetails(pageInfo,"error",e.toString(),PatchAdvisorUtil.getStackTrace(e));
+		}finally{
+			try{
+				if(conn != null)
+					conn.close();
+			}catch(SQLException ce){
+				// nothing more to do once the page data is prepared
+			}
 		}
 		return super.prepareData(pageInfo);
 	}
