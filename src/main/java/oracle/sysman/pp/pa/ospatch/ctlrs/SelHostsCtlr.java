@@ -219,6 +219,7 @@ public class SelHostsCtlr extends OSPatchWizCtlr{
 		catch (Exception e) {
 			showMessageWithDetails(pageInfo,"error",e.toString(),PatchAdvisorUtil.getStackTrace(e));
 			PatchAdvisorUtil.logError("SelectTargetListCtlr.doNext: ",e);
+			return null;
 		}
 		finally {
 			try {
