@@ -1830,7 +1830,7 @@ public class SelOSCtlr extends OSPatchWizCtlr
         }
         catch (MalformedURLException mue)
         {
-            retString = "MalformedURL";
+            return "MalformedURL";
         }
         
         // URL reports the protocol in lower case, so "HTTP:" passes the same as "http:".
