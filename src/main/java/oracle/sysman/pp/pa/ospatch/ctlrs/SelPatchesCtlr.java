@@ -350,7 +350,7 @@ public class SelPatchesCtlr extends OSPatchWizCtlr
 			pageForward = super.doNext(pageInfo);
 			String procType = (String)steps.getData("ProcedureType");
 			// ProcedureType must be set. For Windows the list is kept after moving on.
-			if ( !procType.equals("PatchWindows"))
+			if ( !procType.equals("PatchWindows") && osTypeList != steps.getData("readHeaderInfo"))
 			{
 				osTypeList.clear();
 			}
@@ -555,8 +555,8 @@ Steps steps       = getSteps(pageInfo);
 						if ( osTypeList==null || osTypeList.getMax()==0 )
 						{
 							osTypeList=(GenDataObjectList)steps.getData("readHeaderInfo");
+							osTypeList=hideObsoletePatches();
 						}
-						osTypeList=hideObsoletePatches();
 						int rowMaxVal = osTypeList.getMax();
 						steps.setData( "osTypeList", osTypeList);
 						steps.setData( "colHeader", osTypeList.getColumnData());
@@ -991,9 +991,9 @@ private boolean isFound(String columnName, String searchCrit)
 				else
 				{
 					bol = true;
-					// The next piece is searched from where this one was found, so "ab*cd" matches
+					// The next piece is searched from the end of this one, so "ab*cd" matches
 					// "xxabyycd" but not "cdab".
-					bolIndex = bolIndexVal;
+					bolIndex = bolIndexVal + dummy.length();
 				}
 			}
 			start = end+1;
@@ -1009,8 +1009,8 @@ private boolean isFound(String columnName, String searchCrit)
 
 	/**
 	 * Compares two dotted versions and returns "GREAT" only when the left is strictly greater;
-	 * equal values also give "LESS". Each segment is weighted by a power of ten, highest for the
-	 * first, so "1.2" against "1.10" is 12 against 20 and returns "LESS".
+	 * equal values also give "LESS". Segments are compared as numbers from the first, so "1.2"
+	 * against "1.10" is 2 against 10 and returns "LESS".
 	 */
 	public String compareMethod(String VersionLeft, String VersionRight)
 	{
@@ -1055,7 +1055,7 @@ private boolean isFound(String columnName, String searchCrit)
 				}
 			}
 			// The larger dot count sets the number of segments, and the shorter version supplies
-			// "0" for its missing ones, so "1" against "1.2" is 10 against 12.
+			// "0" for its missing ones, so "1" against "1.2" compares 0 against 2.
 			if ( countRight > countLeft )
 			{
 				count = countRight;
@@ -1102,8 +1102,19 @@ private boolean isFound(String columnName, String searchCrit)
 					strindexRight = "0";
 				}
 
-				leftNumVal += Double.valueOf(strindexLeft) * Math.pow(10.0,i);
-				rightNumVal += Double.valueOf(strindexRight) * Math.pow(10.0,i);
+				// Only the first differing segment decides the result.
+				if ( leftNumVal == rightNumVal )
+				{
+					leftNumVal = Double.valueOf(strindexLeft).doubleValue();
+					try
+					{
+						rightNumVal = Double.valueOf(strindexRight).doubleValue();
+					}
+					catch ( NumberFormatException nfe )
+					{
+						return "FRMTEXCP";
+					}
+				}
 				startindexLeft = endindexLeft+1;
 				startindexRight = endindexRight+1;
 			}
