@@ -215,7 +215,7 @@ public class OSPatchRB_de extends ListResourceBundle
         ,
         {                  "OS_showText",  "Anzeigen"}
         ,
-        {                  "OS_hideText" ,  "OS_hideText"}
+        {                  "OS_hideText" ,  "Ausblenden"}
         ,
         {                  "SEL_PATCHES_msgText" , "Sie müssen mindestens ein Update wählen, um diese Aktion auszuführen."}
         ,
@@ -229,7 +229,7 @@ public class OSPatchRB_de extends ListResourceBundle
         ,
         {               "MALFORMED_URL_showText",   "Anzeigen"}
         ,
-        {               "MALFORMED_URL_hideText",   "OS_hideText"}
+        {               "MALFORMED_URL_hideText",   "Ausblenden"}
         ,
         {               "MALFORMED_URL_msgText1",   "Fehlerhaftes URL-Format. Ändern Sie das Format"}
         ,
@@ -243,7 +243,7 @@ public class OSPatchRB_de extends ListResourceBundle
         ,
         {               "UNSUPPORTED_PROTOCOL_showText",   "Anzeigen"}
         ,
-        {               "UNSUPPORTED_PROTOCOL_hideText",   "OS_hideText"}
+        {               "UNSUPPORTED_PROTOCOL_hideText",   "Ausblenden"}
         ,
 
         {               "LIBRARY_STEP_TXT",   "Library-Schritte, die der Benutzer in die benutzerdefinierte Deployment-Prozedur eingefügt hat, enthalten unbeantwortete Eigenschaften. Diese Eigenschaften werden als laufzeitspezifische Werte bereitgestellt."}
