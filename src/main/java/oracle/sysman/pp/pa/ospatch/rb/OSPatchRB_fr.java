@@ -284,7 +284,7 @@ public class OSPatchRB_fr extends ListResourceBundle
       },
       {
               "OS_hideText",
-              "OS_hideText"
+              "Masquer"
       },
       {
               "SEL_PATCHES_msgText",
@@ -312,7 +312,7 @@ public class OSPatchRB_fr extends ListResourceBundle
       },
       {
               "MALFORMED_URL_hideText",
-              "OS_hideText"
+              "Masquer"
       },
       {
               "MALFORMED_URL_msgText1",
@@ -340,7 +340,7 @@ public class OSPatchRB_fr extends ListResourceBundle
       },
       {
               "UNSUPPORTED_PROTOCOL_hideText",
-              "OS_hideText"
+              "Masquer"
       },
       {
               "LIBRARY_STEP_TXT",
