@@ -109,7 +109,7 @@ import java.util.ListResourceBundle;
       { "OS_msgText"                                          , "È necessario fornire il repository RPM"    },
       
       { "OS_showText"                                         , "Mostra"                                 },
-      { "OS_hideText"                                         , "OS_hideText"                             },
+      { "OS_hideText"                                         , "Nascondi"                                },
     
       // Select Patches
       { "SEL_PATCHES_msgText"                                 , "È necessario selezionare almeno un aggiornamento prima di eseguire questa azione."  },
@@ -119,14 +119,14 @@ import java.util.ListResourceBundle;
       // Malformed Repository URL
       { "MALFORMED_URL_msgText"                               , "Formato URL errato. Modificarlo." },
       { "MALFORMED_URL_showText"                              , "Mostra" },
-      { "MALFORMED_URL_hideText"                              , "OS_hideText" },
+      { "MALFORMED_URL_hideText"                              , "Nascondi" },
       {"MALFORMED_URL_msgText1"                               , "Formato URL errato. Modificarlo."},
       {"MALFORMED_URL_msgText2"                               , "URL non valido. Modificarlo."},
       {"UNABLE_TO_INSRT_REPOS_URL"                            , "Impossibile inserire nel database l'URL di repository immesso dall'utente"},
       {"UNABLE_TO_DEL_REPOS_URL"                              , "Impossibile eliminare dal database l'URL di repository selezionato dall'utente"},
       { "UNSUPPORTED_PROTOCOL_msgTXT"                         , "Sono supportati solo i protocolli http, file e ftp"},
       { "UNSUPPORTED_PROTOCOL_showText"                       , "Mostra" },
-      { "UNSUPPORTED_PROTOCOL_hideText"                       , "OS_hideText" },
+      { "UNSUPPORTED_PROTOCOL_hideText"                       , "Nascondi" },
       //-------------------------
       // Recipe Step Library
       //-------------------------
