@@ -104,7 +104,7 @@ public class OSPatchRB_ko extends ListResourceBundle {
 
                     {"OS_msgText", "RPM \uC800\uC7A5\uC18C\uB97C \uC81C\uACF5\uD574\uC57C \uD569\uB2C8\uB2E4."},
                     {"OS_showText", "\uD45C\uC2DC"},
-                    {"OS_hideText", "OS_hideText"},
+                    {"OS_hideText", "\uC228\uAE30\uAE30"},
 
                     {"SEL_PATCHES_msgText", "\uC774 \uC791\uC5C5\uC744 \uC218\uD589\uD558\uB824\uBA74 \uC801\uC5B4\uB3C4 \uD558\uB098\uC758 \uAC31\uC2E0\uC744 \uC120\uD0DD\uD574\uC57C \uD569\uB2C8\uB2E4."},
                     {"SEL_PATCHES_showText", "\uD45C\uC2DC"},
@@ -113,7 +113,7 @@ public class OSPatchRB_ko extends ListResourceBundle {
 
                     {"MALFORMED_URL_msgText", "URL \uD615\uC2DD\uC774 \uC798\uBABB\uB418\uC5C8\uC2B5\uB2C8\uB2E4. \uBCC0\uACBD\uD558\uC2ED\uC2DC\uC624."},
                     {"MALFORMED_URL_showText", "\uD45C\uC2DC"},
-                    {"MALFORMED_URL_hideText", "OS_hideText"},
+                    {"MALFORMED_URL_hideText", "\uC228\uAE30\uAE30"},
 
                     {"MALFORMED_URL_msgText1", "URL \uD615\uC2DD\uC774 \uC798\uBABB\uB418\uC5C8\uC2B5\uB2C8\uB2E4. \uBCC0\uACBD\uD558\uC2ED\uC2DC\uC624."},
                     {"MALFORMED_URL_msgText2", "URL\uC774 \uBD80\uC801\uD569\uD569\uB2C8\uB2E4. \uBCC0\uACBD\uD558\uC2ED\uC2DC\uC624."},
@@ -121,7 +121,7 @@ public class OSPatchRB_ko extends ListResourceBundle {
                     {"UNABLE_TO_DEL_REPOS_URL", "\uC0AC\uC6A9\uC790\uAC00 \uC120\uD0DD\uD55C \uC800\uC7A5\uC18C URL\uC744 \uB370\uC774\uD130\uBCA0\uC774\uC2A4\uC5D0\uC11C \uC0AD\uC81C\uD560 \uC218 \uC5C6\uC2B5\uB2C8\uB2E4."},
                     {"UNSUPPORTED_PROTOCOL_msgTXT", "http, file, ftp \uD504\uB85C\uD1A0\uCF5C\uB9CC \uC9C0\uC6D0\uB429\uB2C8\uB2E4."},
                     {"UNSUPPORTED_PROTOCOL_showText", "\uD45C\uC2DC"},
-                    {"UNSUPPORTED_PROTOCOL_hideText", "OS_hideText"},
+                    {"UNSUPPORTED_PROTOCOL_hideText", "\uC228\uAE30\uAE30"},
 
                     {"LIBRARY_STEP_TXT", "\uC0AC\uC6A9\uC790\uAC00 \uC0AC\uC6A9\uC790 \uC815\uC758\uB41C \uBC30\uCE58 \uD504\uB85C\uC2DC\uC800\uC5D0 \uC0BD\uC785\uD55C \uB77C\uC774\uBE0C\uB7EC\uB9AC \uB2E8\uACC4\uC5D0\uB294 " +
                             "\uBE48 \uC18D\uC131\uC774 \uC788\uC744 \uC218 \uC788\uC2B5\uB2C8\uB2E4. \uC774\uB7EC\uD55C \uC18D\uC131\uC740 \uB7F0\uD0C0\uC784 \uD2B9\uC815 \uAC12\uC73C\uB85C \uC81C\uACF5\uB429\uB2C8\uB2E4."},
