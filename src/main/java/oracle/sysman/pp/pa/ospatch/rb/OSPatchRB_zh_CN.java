@@ -89,7 +89,7 @@ public class OSPatchRB_zh_CN extends ListResourceBundle
 
     {"OS_msgText" , "必须提供 RPM 资料档案库"},
     {"OS_showText" , "显示"},
-    {"OS_hideText" , "OS_hideText"},
+    {"OS_hideText" , "隐藏"},
 
     {"SEL_PATCHES_msgText" , "需要至少选择一个更新才能执行此操作。"},
     {"SEL_PATCHES_showText" , "显示"},
@@ -98,7 +98,7 @@ public class OSPatchRB_zh_CN extends ListResourceBundle
     {"UPDATE_SEL" , "更新列表"},
     {"MALFORMED_URL_msgText" , "URL 格式错误。请更改"},
     {"MALFORMED_URL_showText" , "显示"},
-    {"MALFORMED_URL_hideText" , "OS_hideText"},
+    {"MALFORMED_URL_hideText" , "隐藏"},
     {"MALFORMED_URL_msgText1" , "URL 格式错误。请更改"},
     {"MALFORMED_URL_msgText2" , "URL 无效。请更改"},
     {"UNABLE_TO_INSRT_REPOS_URL" , "无法将用户输入的资料档案库 URL 插入到数据库中"},
@@ -106,7 +106,7 @@ public class OSPatchRB_zh_CN extends ListResourceBundle
 
     { "UNSUPPORTED_PROTOCOL_msgTXT" ,  "只支持 http, file 和 ftp 协议"},
     { "UNSUPPORTED_PROTOCOL_showText" ,  "显示"},
-    { "UNSUPPORTED_PROTOCOL_hideText" ,  "OS_hideText"},
+    { "UNSUPPORTED_PROTOCOL_hideText" ,  "隐藏"},
     { "LIBRARY_STEP_TXT" , "用户插入定制部署过程中的库步骤可以包含未答复的属性。这些属性是作为运行时特定值提供的。" },
     { "MSG_NO_LIB_STEP_PROPS_FOUND" , "未找到库步骤属性。" },
     { "LIBRARY_STEP_PROPERTIES" , "库步骤属性" },
