@@ -437,7 +437,7 @@ abstract public class AdvisorBaseBean
     //This is required to allow the display of correct record set pointed by
     //start.
 
-    m_table.setStart((m_table.getStart()!=0 && m_table.getStart() >= m_table.getMax())? (m_table.getMax() - m_table.getBlockSize()) : m_table.getStart());
+    m_table.setStart((m_table.getStart()!=0 && m_table.getStart() >= m_table.getMax())? Math.max(0, m_table.getMax() - m_table.getBlockSize()) : m_table.getStart());
   }
 
 
