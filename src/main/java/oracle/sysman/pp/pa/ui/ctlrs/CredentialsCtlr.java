@@ -832,6 +832,7 @@ public class CredentialsCtlr
           }
           catch(SQLException se)
           {
+            anError = true;
             showMessageWithDetails(pageInfo, "error", se.toString(), PatchAdvisorUtil.getStackTrace(se));
             PatchAdvisorUtil.logError("CredentialsCtlr.doNext: ",se );
           }
@@ -1144,12 +1145,11 @@ public class CredentialsCtlr
           // without credentials.
           int tableOHLen = aVVofHomes.size();
           GenDataObjectList OHCredTable = (GenDataObjectList)steps.getData(OH_CRED);  
-          int tableOHCurrIdx = OHCredTable.getStart();
           Vector aHomesWithoutCreds = new Vector();
 	  
           for(int i=0; i<tableOHLen; i++)
           {               
-            DictionaryData selTargetDict = (DictionaryData)OHCredTable.getItem(i+tableOHCurrIdx);
+            DictionaryData selTargetDict = (DictionaryData)OHCredTable.getActualItem(i);
             String username = (String)selTargetDict.selectValue(null, USERNAME_OH);
             String password = (String)selTargetDict.selectValue(null, PASSWORD_OH);
             String home = (String)selTargetDict.selectValue(null, ORACLE_HOME);
