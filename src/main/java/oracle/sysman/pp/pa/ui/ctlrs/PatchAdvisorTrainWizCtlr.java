@@ -412,8 +412,12 @@ public class PatchAdvisorTrainWizCtlr extends StepPageCtlr
     	HttpServletRequest request = pageInfo.getServletRequest();
     	try 
     	{
-    		setDeplContext(conn, pageInfo);
-			DeplProcedure dp = pa.getProcedure(dpGUID);
+			DeplProcedure dp;
+			synchronized (pa)
+			{
+				setDeplContext(conn, pageInfo);
+				dp = pa.getProcedure(dpGUID);
+			}
 			dp.setCurrentHttpServletRequest(request);
 			steps.setData(DEPL_PROCEDURE, dp);
 		}
