@@ -597,9 +597,9 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr
 
           isShared = isOHShared(conn, hostList, ohList);
 
-          String osName = PAUtils.getHostOSName(conn, (String) hostList.get(0));
+          String osName = hostList.isEmpty() ? null : PAUtils.getHostOSName(conn, (String) hostList.get(0));
 
-          if (osName.equals("Windows"))
+          if ("Windows".equals(osName))
           {
             isWindows = true;
           }
@@ -638,6 +638,12 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr
     {
       SoftCompSegBean[] oobStepBeans = (SoftCompSegBean[]) steps.getData("outOfBoxStepBeans");
       SoftCompSegBean[] userInsertedStepBeans = (SoftCompSegBean[]) steps.getData("userInsertedStepBeans");
+
+      // The page state was never completed, so the wizard is cancelled.
+      if ((oobStepBeans == null) || (userInsertedStepBeans == null))
+      {
+        return doCancel(pageInfo);
+      }
 
       final int noOfOOBStepBeans = oobStepBeans.length;
       final int noOfUserInsertedStepBeans = userInsertedStepBeans.length;
@@ -911,6 +917,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr
                 }
                 catch (Exception e)
                 {
+                  softUpdtError = true;
                   showMessageWithDetails(pageInfo, "error", e.toString(), PatchAdvisorUtil.getStackTrace(e));
                   PatchAdvisorUtil.logError("SelUpdtComponentCtlr.doNext: ", e);
                 }
@@ -961,7 +968,8 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr
           }
           catch (Exception e)
           {
-            // do nothing
+            showMessageWithDetails(pageInfo, "error", e.toString(), PatchAdvisorUtil.getStackTrace(e));
+            PatchAdvisorUtil.logError("SelUpdtComponentCtlr.doNext: ", e);
           }
           if (comps1.length == 0 || comps2.length == 0)
           {
@@ -1288,7 +1296,7 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr
     {
       for (int i = 0; i < patchInfo.length; i++)
       {
-        if (patchInfo[i].getPatchType().equals("Patch"))
+        if ((patchInfo[i] != null) && "Patch".equals(patchInfo[i].getPatchType()))
         {
           oneOffPatches.add(patchInfo[i].getPatchID());
         }
