@@ -157,6 +157,9 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr
     } catch (SQLException e) {
       showMessageWithDetails(pageInfo, "error",
                              e.toString(), PatchAdvisorUtil.getStackTrace(e));
+    } finally {
+      if(conn!=null)
+        JDBCUtil.close(conn);
     } 
     
     return super.prepareData(pageInfo);
@@ -335,7 +338,7 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr
     {
       tgtListBeans = (TargetSelPageSegBean[])
                     steps.getData("TARGET_LISTS_BEANS");
-      int noOfPageSegBeans = tgtListBeans.length;
+      int noOfPageSegBeans = (tgtListBeans == null) ? 0 : tgtListBeans.length;
       String psType = "targetSelPageSeg";
       for(int i=0;i<noOfPageSegBeans;i++)
       {
@@ -673,6 +676,7 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr
       }
       catch (SQLException e)
       {
+        showMessageWithDetails(pageInfo, "error", e.toString(), PatchAdvisorUtil.getStackTrace(e));
         return pageBean;
       } finally {
         if(conn!=null)
@@ -717,6 +721,8 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr
     {
           TargetSelPageSegBean bean = tgtListBeans[tgtListIdx];
           SearchTargetBean pageBean = getPageBean(pageInfo);
+          if (pageBean == null)
+            continue;
           int srchType = pageBean.getCurSearchType();
           String compTgtType = null;
           String compTgtName = null;
@@ -817,6 +823,8 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr
      return ;
      
     SearchTargetBean pageBean = getPageBean(pageInfo) ;
+    if (pageBean == null)
+      return ;
     HttpServletRequest request = pageInfo.getServletRequest() ;
     
     String version = request.getParameter("version") ;
