@@ -101,7 +101,7 @@ public class SoftCompSegCtlr extends PageSegmentHandler {
 				if (event != null && !"reset".equals(event)) {
 					String applyDefaultSql = request.getParameter(APPLY_DEFAULT_SQL);					
 					// The bean's default-SQL flag is set only when the posted value is "defsql".
-					if (applyDefaultSql.equals("defsql")) {
+					if ("defsql".equals(applyDefaultSql)) {
 						bean.setDefaultSql(Boolean.TRUE);
 					} else {
 						bean.setDefaultSql(Boolean.FALSE);
