@@ -46,7 +46,7 @@ public class PatchAdvisorRB_fr extends ListResourceBundle {
 		{"PATCH_DESC_TXT" , "Cette étape d'application de patch sert à mettre à jour le logiciel Oracle."},
   		{"PREREQ_DESC_TXT" , "Cette étape sert à effectuer des vérifications de prérequis d'application de patch."},
         {"SAAS_PATCH_DESC_TXT","Cette étape d'application de patch sert à mettre à jour le serveur d'applications."},
-        {"SAAS_PATCH_DESC_TXT","Cette étape d'application de patch sert à mettre à jour les agents Enterprise Manager."},
+        {"SAEM_PATCH_DESC_TXT","Cette étape d'application de patch sert à mettre à jour les agents Enterprise Manager."},
         {"PATCH_APPLICATION_SERVER","Appliquer un patch à Application Server"},
         {"PATCH_AGENTS","Agents Enterprise Manager du patch"},
 
