@@ -35,7 +35,7 @@ public class PatchAdvisorRB_ja extends ListResourceBundle {
             { "PATCH_DESC_TXT", "このパッチ・ステップは、Oracleソフトウェアの更新用です。" },
             { "PREREQ_DESC_TXT", "このステップは、パッチの前提条件チェック用です。" },
             { "SAAS_PATCH_DESC_TXT", "このパッチ・ステップは、アプリケーション・サーバーの更新用です。" },
-            { "SAAS_PATCH_DESC_TXT", "このパッチ・ステップは、Enterprise Managerエージェントの更新用です。" },
+            { "SAEM_PATCH_DESC_TXT", "このパッチ・ステップは、Enterprise Managerエージェントの更新用です。" },
 
             /*
              * These titles are for the Gold Steps, they exist so we don't have duplicate messages, also
