@@ -580,6 +580,10 @@ public class RacMultipleSelUtil {
 					DictionaryData target = (DictionaryData) tgtList
 							.get(ntgt);
 
+					if (pStmt != null) {
+						JDBCUtil
+								.close(pStmt);
+					}
 					pStmt = conn
 							.prepareStatement(sql);
 					pStmt
