@@ -72,7 +72,7 @@ public class TargetSelPageSegCtlr extends PageSegmentHandler
     String prefix = (tableName == null) ? "" : tableName;
     PageForward pageForward = null;
 
-    if (EVENT_GOTO.equals(event) && tableName != null && tableName.equals(source))
+    if (EVENT_GOTO.equals(event) && prefix.equals(source == null ? "" : source))
     {
       handleGoTo(request, bean);
     }
