@@ -392,7 +392,7 @@ public class StagingServerBean {
 
   /**
    * setPatchAdvisorInstance must run first, or pa is null and this throws NullPointerException. On
-   * SQLException, m_dp keeps its previous value and nothing is reported.
+   * SQLException, m_dp is cleared and the error is rethrown as a RuntimeException.
    */
   public void setDeplProcedure(Connection conn, PageInfo pageInfo, String dpGUID, String emUser){
     PatchAdvisor pa = getPatchAdvisorInstance();
@@ -404,6 +404,8 @@ public class StagingServerBean {
       m_dp = pa.getProcedure(dpGUID);
       m_dp.setCurrentHttpServletRequest(request);
     } catch( SQLException sqe ) {
+      m_dp = null;
+      throw new RuntimeException(sqe);
      }
    }
 
