@@ -467,6 +467,10 @@ public class SelStagingServerCtlr extends PageHandler
        String stackTrace = ULNPatchUtil.getStackTrace(se);
        showMsgBox(pageInfo,ERROR,stackTrace, null);
     }
+    finally
+    {
+      JDBCUtil.close(conn);
+    }
 
   }
 
@@ -524,13 +528,15 @@ public class SelStagingServerCtlr extends PageHandler
 
 		try
 		{
-			// If the user lookup fails, the failure is only logged. currentEMUser stays null and
-			// is still passed on to submission.
+			// If the user lookup fails, the failure is logged and shown, and nothing is
+			// submitted.
 			currentEMUser= ULNPatchUtil.getEMUser(conn);
 		}
 		catch (SQLException se)
 		{
 			ULNPatchUtil.logError("SelStagingServerCtrl.doSetupStagingServer ",se);
+			anError = true;
+			showMsgBox(pageInfo,ERROR,se.getMessage(),null);
 		}
     finally
     {
@@ -1039,6 +1045,8 @@ public class SelStagingServerCtlr extends PageHandler
    		ResultSet rs = null;
         boolean alreadySch = false;
 
+        try
+        {
           pStmt = conn.prepareStatement(query);
      	  pStmt.clearParameters();
           // The name is upper-cased before lookup, so GET_ULN_CHANNELS_myhost is searched as
@@ -1055,6 +1063,11 @@ public class SelStagingServerCtlr extends PageHandler
 			alreadySch = true;
 		}
 
+        }
+        finally
+        {
+          JDBCUtil.close(pStmt, rs);
+        }
     return alreadySch;
 
     }
