@@ -319,8 +319,10 @@ public class GetULNChannels implements CommandExecutor
             int idx = 0;
             // Skip ahead to the line starting with "Password"
             if(outputMsg.indexOf("Password") != -1) {
-            	while(!channels[idx].startsWith("Password"))
+            	while(idx < numLines && !channels[idx].startsWith("Password"))
             		idx++;
+            	if(idx == numLines)
+            		idx = -1;
             } else {
             	// With no "Password" line, idx becomes -1, so the increment below starts at 0 and
             	// every line is treated as a channel. When that line is present, the channel list
