@@ -82,7 +82,7 @@ public class TestDB extends TestCase
     }catch(Exception e)
     {
       e.printStackTrace();
-      assertTrue("setup failed", true);
+      fail("setup failed: " + e);
     }
 
   }
