@@ -71,13 +71,14 @@ public class TestDeplProcedure extends TestCase {
     protected void setUp() {
 
         // Runs before each test. JUnit creates a new instance per test method, so the static
-        // fields carry state between tests. pa, context and proc are built only on the first run.
-        // conn is fetched again whenever tearDown has set it back to null.
+        // fields carry state between tests. pa and proc are built only on the first run.
+        // conn is fetched again whenever tearDown has set it back to null, and context with it.
         try {
             System.out.println("EMUSER ==> " + emuser);
             //get the connection only if it hasnt been obtained till now
             if (conn == null) {
                 conn = new Utility().getConnection();
+                context = null;
             }
             //create context only if it hasnt been created till now
             if (context == null) {
@@ -247,9 +248,9 @@ public class TestDeplProcedure extends TestCase {
                 // variables, before the outer list's variables.
                 DeplTargetList[] nestedTL = aTL.getNestedTargetLists();
                 if (nestedTL != null) {
-                    // Overwritten for each outer list, not summed. After the loop it holds the
-                    // nested count of the last outer list whose nested lists were non-null.
-                    inTLCnt = nestedTL.length;
+                    // Summed over the outer lists. After the loop it holds the total nested
+                    // count of all outer lists whose nested lists were non-null.
+                    inTLCnt += nestedTL.length;
                     for (int j = 0; j < nestedTL.length; j++) {
                         DeplTargetList bTL = (DeplTargetList)nestedTL[j];
                         System.out.println("\tInner Target name => " +
