@@ -85,7 +85,7 @@ public class TestRACAllNodes extends TestCase {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            assertTrue("setup failed", true);
+            fail("setup failed: " + ex);
         }
     }
 
@@ -354,6 +354,7 @@ public class TestRACAllNodes extends TestCase {
         try {
             conn.close();
             conn = null;
+            context = null;
         } catch (Exception ex) {
             ex.printStackTrace();
             assertTrue("teardown failed", true);
