@@ -48,7 +48,7 @@ public class TestRACRolling extends TestCase
 
 	/**
 	 * Reads PRDR_GUID on every call but fetches the procedure only once. Any exception here is
-	 * printed and the test method still runs.
+	 * printed and the test fails.
 	 */
 	protected void setUp()
 	{
@@ -80,7 +80,7 @@ public class TestRACRolling extends TestCase
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			assertTrue("setup failed", true);
+			fail("setup failed: " + e);
 		}
 	}
 
