@@ -380,7 +380,7 @@ public class OpatchUpdateLatest
       } //delete all versions of the same patch
         
         // Create the component
-        String filedata = "test/plain";
+        String filedata = "application/zip";
         
         // create category on behalf of component type
         String cmpParent = ComponentUtil.COMPONENTS_CAT + "/" + parentCategory;
