@@ -374,7 +374,7 @@ public class SetPatchesToApplyForEMCLI {
     /**
      * Returns the URN of the first software library component found for the patch. The search
      * tries the version string first, then the numeric release ID, then the generic platform with
-     * the release ID.
+     * the release ID, or the version string when there is none.
      */
     private static String getPatchCompURN(ExecutionContext context, String patch, int platform, String versionString, int family) throws Exception {
         String platformString = Integer.toString(platform);
@@ -410,7 +410,7 @@ public class SetPatchesToApplyForEMCLI {
      			 // Skipped when the target is already on the generic platform, so no search
      			 // repeats.
      			 if(!platformString.equals("2000")){
-     				 compSumm = compDld.findComps(mgr, "SUB_OraSoftUpdate", "Any", patch, "Any", familyString, Long.toString(releaseID), "2000", "Any","Any");
+     				 compSumm = compDld.findComps(mgr, "SUB_OraSoftUpdate", "Any", patch, "Any", familyString, ((releaseID != -1) ? Long.toString(releaseID) : versionString), "2000", "Any","Any");
      				 comps = compDld.getCompsFromSummary(compSumm,  mgr);
      			 }
      		 }
