@@ -452,9 +452,9 @@ public class SADBPreProcessor implements Function
 												pStmt.close();
 												pStmt = null;
 												String tgtName = new String();
-												pStmt = conn.prepareStatement(GET_INSTANCE_NAME_FOR_SID);
+												pStmt = conn.prepareStatement(ASMPreProcessor.GET_INSTANCE_NAME_FOR_DBGUID);
 												pStmt.clearParameters();
-												pStmt.setString(1, oracle_sid);
+												pStmt.setString(1, dbGuids[i]);
 												rs = pStmt.executeQuery();
 												while(rs.next())
 												{
