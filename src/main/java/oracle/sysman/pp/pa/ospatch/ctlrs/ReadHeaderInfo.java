@@ -548,7 +548,7 @@ public class ReadHeaderInfo {
 				String packStr = new String(text, start, length);
 
 				if (!packStr.trim().equals("")) {
-					arch = packStr;
+					arch = arch + packStr;
 				}
 
 			}
