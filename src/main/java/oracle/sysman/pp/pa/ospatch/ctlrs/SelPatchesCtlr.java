@@ -648,8 +648,8 @@ Steps steps       = getSteps(pageInfo);
 		  if ( osTypeList==null || osTypeList.getMax()==0 )
 		  {
 			  osTypeList=(GenDataObjectList)steps.getData("readHeaderInfo");
+			  osTypeList=hideObsoletePatchesSolaris();
 		  }
-		  osTypeList=hideObsoletePatchesSolaris();
 		  int rowMaxVal = osTypeList.getMax();
 		  steps.setData( "osTypeList", osTypeList);
 		  steps.setData( "colHeader", osTypeList.getColumnData());
