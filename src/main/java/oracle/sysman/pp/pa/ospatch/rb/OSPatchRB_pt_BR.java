@@ -30,10 +30,10 @@ public class OSPatchRB_pt_BR extends ListResourceBundle
 	 * OVERRIDE_PREFERRED_CREDENTIALS, USERNAME, PASSWORD and CFM_PASSWORD are each listed twice
 	 * with the same text, so editing only the first copy of one of these changes nothing. Keys
 	 * must match the ones the pages ask for character for character, since lookup is an exact,
-	 * case-sensitive match. Some values, such as PATCH_LINUX, OS_hideText and the *_hideText
-	 * entries, hold key-like text rather than Portuguese wording, and the pages show that text as
-	 * it stands. Escaped quotes (\") and angle-bracket pieces such as <Protocolo> are literal text
-	 * and are not substituted by this class.
+	 * case-sensitive match. Some values, such as PATCH_LINUX, hold key-like text rather than
+	 * Portuguese wording, and the pages show that text as it stands. Escaped quotes (\") and
+	 * angle-bracket pieces such as <Protocolo> are literal text and are not substituted by this
+	 * class.
 	 */
 	static final Object[][] contents =
 	{
@@ -111,7 +111,7 @@ public class OSPatchRB_pt_BR extends ListResourceBundle
 		// OS (Linux) common
 		{"OS_msgText", "O Repositório RPM deve ser fornecido"},
 		{"OS_showText", "Mostrar"},
-		{"OS_hideText", "OS_hideText"},
+		{"OS_hideText", "Ocultar"},
 
 
 		//Sel updates page strings
@@ -124,7 +124,7 @@ public class OSPatchRB_pt_BR extends ListResourceBundle
 		
 		{"MALFORMED_URL_msgText","URL incorreto. Altere"},
 		{"MALFORMED_URL_showText","Mostrar"},
-		{"MALFORMED_URL_hideText","OS_hideText"},
+		{"MALFORMED_URL_hideText","Ocultar"},
 		{"MALFORMED_URL_msgText1","URL incorreto. Altere"},
 		{"MALFORMED_URL_msgText2","URL inválido. Altere"},
 		{"UNABLE_TO_INSRT_REPOS_URL", "Não é possível inserir no banco de dados o URL do repositório informado pelo usuário"},
@@ -132,7 +132,7 @@ public class OSPatchRB_pt_BR extends ListResourceBundle
 		
 		{"UNSUPPORTED_PROTOCOL_msgTXT", "Os únicos protocolos suportados são http, ftp e de arquivos"},
 		{"UNSUPPORTED_PROTOCOL_showText","Mostrar"},
-		{"UNSUPPORTED_PROTOCOL_hideText","OS_hideText"},
+		{"UNSUPPORTED_PROTOCOL_hideText","Ocultar"},
 		
 
 		// customization strings
