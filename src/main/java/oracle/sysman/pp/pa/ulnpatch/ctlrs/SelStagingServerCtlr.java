@@ -614,9 +614,10 @@ public class SelStagingServerCtlr extends PageHandler
 							}
        			  catch (SQLException se)
        			  {
-         		  	// A failed credential check is only logged. It does not set anError, so
-         		  	// submission still goes ahead.
+         		  	// A failed credential check is logged and shown, and nothing is submitted.
          		  	ULNPatchUtil.logError("SelStagingServer.doSetUpStagingServer ",se);
+         		  	anError = true;
+         		  	showMsgBox(pageInfo,"error",se.getMessage(),null);
         			}
       				finally
       				{
