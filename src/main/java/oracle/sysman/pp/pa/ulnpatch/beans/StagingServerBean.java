@@ -398,10 +398,13 @@ public class StagingServerBean {
     PatchAdvisor pa = getPatchAdvisorInstance();
     HttpServletRequest request = pageInfo.getServletRequest();
     try {
-      setDeplContext(conn,pageInfo,emUser);
-      // setDeplContext above only updates the request on any earlier procedure; the procedure
-      // fetched here gets the request on the next line.
-      m_dp = pa.getProcedure(dpGUID);
+      // The advisor is shared by all requests: set its context and load under one lock.
+      synchronized (pa) {
+        setDeplContext(conn,pageInfo,emUser);
+        // setDeplContext above only updates the request on any earlier procedure; the procedure
+        // fetched here gets the request on the next line.
+        m_dp = pa.getProcedure(dpGUID);
+      }
       m_dp.setCurrentHttpServletRequest(request);
     } catch( SQLException sqe ) {
       m_dp = null;
