@@ -122,6 +122,9 @@ public class OSPatchWizardTest
     page = c.post(OS + "selHosts", "event", "next");
     assertPage(OS + "selPatches", page);
     assertHas(page, "rpmName = kernel", "rpmRelease = 128.1.10.el5");
+    // versions compare segment by segment: zlib 1.3 is newer than 1.2.13 and hides it
+    assertHas(page, "rpmVersion = 1.3\n");
+    assertFalse(page, page.contains("rpmVersion = 1.2.13"));
   }
 
   @Test
