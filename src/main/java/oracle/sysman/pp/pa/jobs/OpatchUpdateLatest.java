@@ -36,6 +36,7 @@ import oracle.sysman.eml.ecm.patch.ComponentUtil;
 import oracle.sysman.eml.ecm.patch.TreeNode;
 import oracle.sysman.eml.ecm.patch.repaccess.ARUSearchCriteriaSql;
 import oracle.sysman.eml.ecm.util.EcmUtil;
+import oracle.sysman.pp.pa.PAConstants;
 import oracle.sysman.pp.paf.dal.GetSWLibDir;
 
 import org.apache.log4j.Category;
@@ -134,11 +135,11 @@ public class OpatchUpdateLatest
                 ARUConnection.testURL(ctx, username, password, aruUrl);
                 aruConn = new ARUConnection(aruUrl, username, password, ctx);
                 
-                m_sPatchID = "2617419";
+                m_sPatchID = PAConstants.PATCH_ID_101;
                 
                 // 101 opatch
                 int patch101 = Integer.parseInt(m_sPatchID);
-                int release101 = 80101020;
+                int release101 = PAConstants.REL_ID_INT_101;
                 ArrayList al101 = aruConn.getPatchData(patch101, PROD_FAMILY, -1, release101, PATCH_PATCHES);
                 
                 if(al101 == null) {
@@ -154,7 +155,7 @@ public class OpatchUpdateLatest
                 }
                 
                 // OPatch Latest 
-                m_sPatchID = "4898608";
+                m_sPatchID = PAConstants.PATCH_ID_102;
                 int patchID = Integer.parseInt(m_sPatchID);
                 ArrayList al = null;
                 HashMap latestRev = new HashMap();

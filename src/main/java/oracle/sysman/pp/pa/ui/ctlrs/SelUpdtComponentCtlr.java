@@ -44,6 +44,7 @@ import oracle.sysman.pp.pa.DeplJobStep;
 import oracle.sysman.pp.pa.DeplProcedure;
 import oracle.sysman.pp.pa.DeplTargetList;
 import oracle.sysman.pp.pa.OOBPatch;
+import oracle.sysman.pp.pa.PAConstants;
 import oracle.sysman.pp.pa.PAUtils;
 import oracle.sysman.pp.pa.PatchAdvisor;
 import oracle.sysman.pp.pa.PatchInfo;
@@ -961,9 +962,9 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr
 
           try
           {
-            ComponentSummary[] sel1 = compUtil.findComponents("SUB_OraSoftUpdate", "Any", "2617419", "Any", "Any", "Any", "Any", "Any", "Any");
+            ComponentSummary[] sel1 = compUtil.findComponents("SUB_OraSoftUpdate", "Any", PAConstants.PATCH_ID_101, "Any", "Any", "Any", "Any", "Any", "Any");
             comps1 = compUtil.getComponentsFromSummary(sel1);
-            sel1 = compUtil.findComponents("SUB_OraSoftUpdate", "Any", "4898608", "Any", "Any", "Any", "Any", "Any", "Any");
+            sel1 = compUtil.findComponents("SUB_OraSoftUpdate", "Any", PAConstants.PATCH_ID_102, "Any", "Any", "Any", "Any", "Any", "Any");
             comps2 = compUtil.getComponentsFromSummary(sel1);
           }
           catch (Exception e)
