@@ -50,7 +50,6 @@ public class ASMPrereqProcessor
       while (outerTargetsIter.hasNext())
       {
         Target outerTgt = (Target)outerTargetsIter.next();
-        outerTgt.getName();
         conn = ctx.getRepositoryConnection();
         TargetList innerTargetList = (TargetList)outerTgt.get("homeBeingPatched");
         if (innerTargetList == null) {

@@ -322,7 +322,6 @@ public class ComponentDownload implements Function
 				
 				aruConn = new ARUConnection(ARU_URL, metalinkUsername, metalinkPassword);
 				ArrayList patchData = aruConn.getPatchData(bugNo, platform, language, release, patchType);		
-				((ARUPatchData)patchData.get(0)).getAruId();
 				String patchUrl = ((ARUPatchData)patchData.get(0)).getPatchUrl();						
 				String zipUrl = ARU_URL + patchUrl;
 				URL url = new URL(URLDecoder.decode(zipUrl,"UTF-8"));				  
@@ -556,7 +555,6 @@ public class ComponentDownload implements Function
 		state.setLanguage(genProperties[5]);
 		state.setProductId(genProperties[6]);
 		
-		new HashMap();
 
 		setConfigurationProperties(xmlProperties,state);
 		Component cmp = (Component)mgr.newComponent(state);

@@ -47,7 +47,6 @@ public class DGPreProcessor implements Function {
 			while (outerTargetsList.hasNext()) {
 				Target aHost = (Target)outerTargetsList.next();
 				allTargets.add(aHost);
-				aHost.getName();
 				
 				// now loop through homes 
 				TargetList innerTargets = (TargetList)aHost.get("primaryHostsForHome");
@@ -161,7 +160,6 @@ public class DGPreProcessor implements Function {
 			while (outerTargetsList.hasNext()) {
 				Target aHost = (Target)outerTargetsList.next();
 				allTargets.add(aHost);
-				aHost.getName();
 				
 				// now loop through homes 
 				TargetList innerTargets = (TargetList)aHost.get("standbyHostsForHome");

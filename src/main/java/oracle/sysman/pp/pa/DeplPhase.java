@@ -29,7 +29,6 @@ public class DeplPhase extends DeplStep
 	public DeplTargetList getTargetList()
 	{
 		TargetListDef aTgtList = phase.getTargetListDef();
-		aTgtList.getName();
 		
 		DeplTargetList retVal = null;
 		// See if it's associated a top level target list

@@ -945,7 +945,6 @@ public class DeplProcedure {
 		                    Phase parent = null;
 		                    parent = aStep.getParent();
 		                    if (parent != null) {
-		                    	parent.getGUID();
 		                    	TargetListDef tl = parent.getTargetListDef();
 		                    	for (int i = 0; i < allDeclTgtLists.size(); i++) {
 		                    		TargetListDef tld = (TargetListDef)allDeclTgtLists.get(i);
@@ -1015,7 +1014,6 @@ public class DeplProcedure {
                         	parent = aStep.getParent();
                     	}
                     	if (parent != null) {
-                    		parent.getGUID();
                     		TargetListDef tl = parent.getTargetListDef();
 							for (int i = 0; i < allDeclTgtLists.size(); i++) {
 								TargetListDef tld = (TargetListDef)allDeclTgtLists.get(i);

@@ -150,7 +150,6 @@ public class PABlackout implements Function
 
     try
     {
-      ctx.getRuntimeData();
 
       Target tgt = (Target) ctx.getCurrentTarget();
 
@@ -293,7 +292,6 @@ public class PABlackout implements Function
 
     try
     {
-      ctx.getRuntimeData();
 
       Target tgt = (Target) ctx.getCurrentTarget();
 

@@ -150,7 +150,6 @@ public class SADBPreProcessor implements Function
              s_logger.info("Outer targets was not null");
 						Target aHost = (Target) outerTargetsList.next();
 
-						aHost.getName();
 						// Checked only once a host exists, so with no hosts a null connection
 						// raises nothing.
 						if(conn == null)

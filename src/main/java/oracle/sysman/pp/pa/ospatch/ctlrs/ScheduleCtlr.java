@@ -75,7 +75,6 @@ public class ScheduleCtlr extends OSPatchWizCtlr {
 		PageForward retVal=null;
 		Steps steps = getSteps(pageInfo);
 
-		pageInfo.getQueryParams();
 		HttpServletRequest req = pageInfo.getServletRequest();
 		PageSegmentContext psc =
 			getPageSegmentContext

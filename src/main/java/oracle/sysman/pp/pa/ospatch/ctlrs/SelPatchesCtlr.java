@@ -456,7 +456,6 @@ Steps steps       = getSteps(pageInfo);
 		String[] updtToolTypeTexts  = new String[2];
 		String[] updtToolTypeValues = new String[2];
 
-		OSPatchUtil.getResourceBundle(request);
 
 		updtToolTypeTexts[0] = "yum";
 		updtToolTypeTexts[1] = "up2date";

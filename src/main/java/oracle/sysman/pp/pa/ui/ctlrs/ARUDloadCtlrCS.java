@@ -182,7 +182,6 @@ public class ARUDloadCtlrCS extends PageHandler
     HttpServletRequest request = pageInfo.getServletRequest();
     ARUDownloadCSBean pageBean = getPageBean(request);
 
-    pageBean.getBreadCrumbTxt();
     
     Link[] paths = new Link[2];
 

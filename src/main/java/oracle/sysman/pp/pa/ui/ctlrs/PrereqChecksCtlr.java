@@ -54,7 +54,6 @@ public class PrereqChecksCtlr extends PageHandler
     protected PageForward prepareData(PageInfo pageInfo) throws IOException, ServletException
 	{
 		HttpServletRequest request = pageInfo.getServletRequest();
-	    pageInfo.getServletResponse();
 		
 	    String procType = request.getParameter("dpName");
 	    String interviewType = request.getParameter("ivwType");

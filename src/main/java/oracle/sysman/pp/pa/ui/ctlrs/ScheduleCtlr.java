@@ -62,7 +62,6 @@ public class ScheduleCtlr extends PatchAdvisorTrainWizCtlr {
 		PageForward pageForward = null;
 
 		Steps steps = getSteps(pageInfo);
-		pageInfo.getQueryParams();
 		HttpServletRequest request = pageInfo.getServletRequest();
 
 		PageSegmentContext psc = getPageSegmentContext(request,
@@ -233,7 +232,6 @@ public class ScheduleCtlr extends PatchAdvisorTrainWizCtlr {
 
 	protected void initializeScheduleSegmentBean(
 			ScheduleSegmentBean sch, PageInfo pageInfo) {
-		pageInfo.getServletRequest();
 
 		sch.setStartType("now");
 		sch.setFormName(FORM_NAME);

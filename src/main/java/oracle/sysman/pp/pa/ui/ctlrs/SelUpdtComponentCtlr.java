@@ -5,12 +5,10 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.text.Collator;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
@@ -31,7 +29,6 @@ import oracle.sysman.emSDK.page.seg.PageSegmentContext;
 import oracle.sysman.emSDK.sec.auth.LoginUtil;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
-import oracle.sysman.emSDK.util.jdk.NLSUtil;
 import oracle.sysman.emgc.provision.URN;
 import oracle.sysman.emgc.provision.component.Component;
 import oracle.sysman.emgc.provision.component.ComponentManager;
@@ -311,8 +308,6 @@ public class SelUpdtComponentCtlr extends PatchAdvisorTrainWizCtlr
         //Page text would differ based on component selection or prereq selection
         //procedure.
         String pageText = paRB.getString("SEL_UPD_COMP_TXT");
-        Locale mylocale = NLSUtil.getClientLocale(request);
-        Collator.getInstance(mylocale);
 
         //Mark the procedure as Application Server patching when its name matches.
         final String targetString = paRB.getString("PATCH_APPLICATION_SERVER");

@@ -268,7 +268,6 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr
           {
             String platformID = patchInfo.getPatchPlatform();
             String release = patchInfo.getPatchRelease();
-            patchInfo.getPatchID();
             segBean.setSrchPagePlatformSelValUsingPltformName(hreq, 
                                                               platformID);
             segBean.setSrchPageVersionText(release);
@@ -660,7 +659,6 @@ public class SelectTargetListCtlr extends PatchAdvisorTrainWizCtlr
         {
           String platformID = patchInfo.getPatchPlatform();
           String release = patchInfo.getPatchRelease();
-          patchInfo.getPatchID();
           pageBean.setPlatformSelValUsingPlatformName(request, platformID);
           pageBean.setUIData("version", "text", release);
           pageBean.setUIData("version", "disable", Boolean.valueOf(false));

@@ -195,7 +195,6 @@ public class SubmitRuntimeData {
 		
 		Vector hostsTargets = new Vector();
 
-		aTL.getName();
 		String outerTargetType = aTL.getTargetType();
 
 		String innerTargetName = null;

@@ -74,7 +74,6 @@ public class StagingServerBean {
 
   public StagingServerBean(PageInfo pageInfo) {
     //ULN resource bundle
-    pageInfo.getServletContext();
      HttpServletRequest request = pageInfo.getServletRequest();
      String baseName = ULNResourceBundle.class.getName();
      m_ulnRB = NLSUtil.getBundle(baseName, request);

@@ -254,7 +254,6 @@ public class SelStagingServerCtlr extends PageHandler
 	private ResourceBundle getResourceBundle(PageInfo pageInfo)
 	{
 		HttpServletRequest request = pageInfo.getServletRequest();
-		pageInfo.getServletContext();
     String baseName = ULNResourceBundle.class.getName();
 
     ResourceBundle ulnRB = NLSUtil.getBundle(baseName, request);
@@ -265,7 +264,6 @@ public class SelStagingServerCtlr extends PageHandler
 	private ResourceBundle getOSPatchResourceBundle(PageInfo pageInfo)
 	{
 		HttpServletRequest request = pageInfo.getServletRequest();
-		pageInfo.getServletContext();
     String baseName = OSPatchRB.class.getName();
 
     ResourceBundle rb = NLSUtil.getBundle(baseName, request);
