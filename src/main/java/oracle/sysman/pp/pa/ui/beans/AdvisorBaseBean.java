@@ -410,7 +410,7 @@ abstract public class AdvisorBaseBean
     for (int i = 0; i < length; i++)
     {
       selParam  = tableName + ":selected" + ":" + i;
-      sel = (String)request.getParameter(selParam);
+      sel = request.getParameter(selParam);
 
       // Only sets rows to TRUE. A row not present in the request keeps whatever flag it already
       // had.

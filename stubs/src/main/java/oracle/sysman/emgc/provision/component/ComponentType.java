@@ -45,7 +45,7 @@ public final class ComponentType
 
   public static ComponentType[] getAllTypes()
   {
-    return (ComponentType[])ALL.clone();
+    return ALL.clone();
   }
 
   int getCode()
