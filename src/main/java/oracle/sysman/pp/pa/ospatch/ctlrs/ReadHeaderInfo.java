@@ -197,9 +197,9 @@ public class ReadHeaderInfo {
 				in1.close();
 			}
 
-			String ggg = strBuffer1.toString();
+			String patchFileText = strBuffer1.toString();
 
-			CharBuffer charBuf = CharBuffer.wrap(ggg);
+			CharBuffer charBuf = CharBuffer.wrap(patchFileText);
 
 			compile("Filename:", "Series:");
 

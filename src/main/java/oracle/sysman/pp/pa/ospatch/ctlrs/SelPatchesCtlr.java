@@ -949,7 +949,7 @@ private GenDataObjectList searchWinPatch(Steps steps, String searchIndex, String
 private boolean isFound(String columnName, String searchCrit)
 {
 	int start = 0, end = -1;
-	String dummy="";
+	String searchPiece="";
 	int compareStrLen = 0;
 	boolean bol = false;
 	int bolIndex = 0, bolIndexVal = 0;
@@ -977,10 +977,10 @@ private boolean isFound(String columnName, String searchCrit)
 
 			if( end > start )//abc*bcd%efg  abc,bcd,efg
 			{
-				dummy=searchCrit.substring(start,end);
-				System.out.println("print = " + dummy);
+				searchPiece=searchCrit.substring(start,end);
+				System.out.println("print = " + searchPiece);
 
-				bolIndexVal = columnName.indexOf(dummy,bolIndex);
+				bolIndexVal = columnName.indexOf(searchPiece,bolIndex);
 
 				if ( bolIndexVal == -1 ) // search word not found
 				{
@@ -992,7 +992,7 @@ private boolean isFound(String columnName, String searchCrit)
 					bol = true;
 					// The next piece is searched from the end of this one, so "ab*cd" matches
 					// "xxabyycd" but not "cdab".
-					bolIndex = bolIndexVal + dummy.length();
+					bolIndex = bolIndexVal + searchPiece.length();
 				}
 			}
 			start = end+1;
