@@ -514,12 +514,11 @@ public class DeplProcedure {
                 if(steps == null){
                         getSteps(false);
                 }
-                DeplStep[] arrToCheck = steps;
-                if(arrToCheck != null){
+                if(steps != null){
                         Vector aVect = new Vector(5);
-                        for(int i=0; i<arrToCheck.length; i++){
-                                if(arrToCheck[i] instanceof UserInsertedPatchingStep){
-	                                UserInsertedPatchingStep theStep = (UserInsertedPatchingStep) arrToCheck[i];
+                        for(int i=0; i<steps.length; i++){
+                                if(steps[i] instanceof UserInsertedPatchingStep){
+	                                UserInsertedPatchingStep theStep = (UserInsertedPatchingStep) steps[i];
 	                                aVect.addElement(theStep);
 				}
                         }

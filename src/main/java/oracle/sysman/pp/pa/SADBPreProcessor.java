@@ -562,14 +562,8 @@ public class SADBPreProcessor implements Function
 		}
 		finally
 		{
-			if(rs != null)
-				JDBCUtil.close(rs);
-
-			if(pStmt != null)
-				JDBCUtil.close(pStmt);
-
-			if(callableStmt != null)
-				JDBCUtil.close(callableStmt);
+			JDBCUtil.close(pStmt, rs);
+			JDBCUtil.close(callableStmt);
 		}
 			return null;
 	}

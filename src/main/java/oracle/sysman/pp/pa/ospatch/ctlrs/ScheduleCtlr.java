@@ -29,6 +29,7 @@ import oracle.sysman.eml.ecm.wizard.Steps;
 import oracle.sysman.eml.mntr.util.GenDataObjectList;
 import oracle.sysman.pp.pa.DeplProcedure;
 import oracle.sysman.pp.pa.ui.PatchAdvisorUtil;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 /**
  * Wizard page that collects the run schedule and an instance name for the deployment procedure.
@@ -217,12 +218,7 @@ public class ScheduleCtlr extends OSPatchWizCtlr {
 			// superclass.
 			showMessageWithDetails(pageInfo,"error",e.toString(),PatchAdvisorUtil.getStackTrace(e));
 		}finally{
-			try{
-				if(conn != null)
-					conn.close();
-			}catch(SQLException ce){
-				// nothing more to do once the page data is prepared
-			}
+			JDBCUtil.close(conn);
 		}
 		return super.prepareData(pageInfo);
 	}
