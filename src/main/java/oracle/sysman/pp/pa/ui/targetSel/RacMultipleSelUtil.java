@@ -580,10 +580,7 @@ public class RacMultipleSelUtil {
 					DictionaryData target = (DictionaryData) tgtList
 							.get(ntgt);
 
-					if (pStmt != null) {
-						JDBCUtil
-								.close(pStmt);
-					}
+					JDBCUtil.close(pStmt);
 					pStmt = conn
 							.prepareStatement(sql);
 					pStmt
