@@ -208,7 +208,7 @@ public class ComponentDownload implements Function
 		try
 		{  		
 			String ARU_URL = 
-				EcmUtil.getParameterValue(repConn, "Patch_Search_URL", "http://updates.oracle.com");
+				EcmUtil.getParameterValue(repConn, "Patch_Search_URL", "https://updates.oracle.com");
 			String[] credentials = EcmUtil.getMetalinkCredentials(repConn, new String[] {null,null});
 			String metalinkUsername  = credentials[0];
 			String metalinkPassword = credentials[1];
@@ -306,7 +306,7 @@ public class ComponentDownload implements Function
 			else
 			{
 				String ARU_URL = 
-					EcmUtil.getParameterValue(repConn, "Patch_Search_URL", "http://updates.oracle.com");
+					EcmUtil.getParameterValue(repConn, "Patch_Search_URL", "https://updates.oracle.com");
 				String[] credentials = EcmUtil.getMetalinkCredentials(repConn, new String[] {null,null});
 				String metalinkUsername  = credentials[0];
 				String metalinkPassword = credentials[1];

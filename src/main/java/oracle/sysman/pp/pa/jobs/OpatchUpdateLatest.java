@@ -103,7 +103,7 @@ public class OpatchUpdateLatest
         
         try {
             repConn = manager.getConnection();
-            aruUrl = EcmUtil.getParameterValue(repConn, "Patch_Search_URL", "http://updates.oracle.com");
+            aruUrl = EcmUtil.getParameterValue(repConn, "Patch_Search_URL", "https://updates.oracle.com");
 
             // Get the login info       
             credentials = EcmUtil.getMetalinkCredentials(repConn, new String[] { null, null });

@@ -95,7 +95,7 @@ public class ReadMeCtlr extends PageHandler
     InputStream is = null;
     try
     {
-      String aruURL = EcmUtil.getParameterValue(conn, "Patch_Search_URL", "http://updates.oracle.com");
+      String aruURL = EcmUtil.getParameterValue(conn, "Patch_Search_URL", "https://updates.oracle.com");
       ARUConnection aruConn = CtlrHelper.signIn(request, conn, aruURL, "ReadMeCtlr.showReadMe: ");
       if (aruConn == null)
       {

@@ -321,7 +321,7 @@ public class SearchSoftCompCtlr extends PageHandler
     Connection conn = PatchAdvisorUtil.getConnection(request);
     try
     {
-      String aruURL = EcmUtil.getParameterValue(conn, "Patch_Search_URL", "http://updates.oracle.com");
+      String aruURL = EcmUtil.getParameterValue(conn, "Patch_Search_URL", "https://updates.oracle.com");
       ARUConnection aruConn = CtlrHelper.signIn(request, conn, aruURL, "SearchSoftCompCtlr.searchMetalink: ");
       if (aruConn == null)
       {
