@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import oracle.sysman.pp.pa.host.ConsoleClient;
+import oracle.sysman.pp.pa.jobs.JobsPageJob;
 
 import org.junit.Test;
 
@@ -51,8 +55,9 @@ public class StagingServerPagesTest
   }
 
   /**
-   * Set up twice (the second, with the preferred credentials, replaces the host's jobs), then the
-   * channel job run from the jobs page: the job system finds the preferred credentials itself.
+   * Set up three times (the later ones, with the preferred normal and then privileged credentials,
+   * replace the host's jobs), then the channel job run from the jobs page: the job system finds the
+   * preferred credentials of the chosen set itself.
    */
   @Test
   public void settingUpAHostSubmitsTheProcedureAndSchedulesItsJobs() throws Exception
@@ -60,7 +65,8 @@ public class StagingServerPagesTest
     ConsoleClient client = new ConsoleClient();
     String guid = null;
     String[][] creds = { { "username", "oracle", "password", "pw", "cfmPassword", "pw" },
-                         { "usePrefRdBtn", "on", "prefHostCredType", "0", "username", "" } };
+                         { "usePrefRdBtn", "on", "prefHostCredType", "0", "username", "" },
+                         { "usePrefRdBtn", "on", "prefHostCredType", "1", "username", "" } };
     for (String[] cred : creds)
     {
       String page = client.post(PAGE, "event", "apply", "stageServer", "host1.example.com",
@@ -76,6 +82,25 @@ public class StagingServerPagesTest
     assertEquals(jobs, 1, count(jobs, "JOB_NAME = DOWNLOADLATESTPKGS_HOST1.EXAMPLE.COM\n"));
     assertEquals(jobs, 1, count(jobs, "JOB_NAME = GET_ULN_CHANNELS_HOST1.EXAMPLE.COM\n"));
     String jobId = find(jobs, "JOB_ID = (\\w+)\\s+JOB_NAME = GET_ULN_CHANNELS_HOST1.EXAMPLE.COM\n");
+    Connection conn = JobsPageJob.repository();
+    try
+    {
+      PreparedStatement ps = conn.prepareStatement("SELECT CREDENTIAL_SET_NAME, CREDENTIAL_VALUE"
+                                                   + " FROM MGMT_JOB_CREDENTIAL WHERE JOB_ID = ?");
+      ps.setString(1, jobId);
+      ResultSet rs = ps.executeQuery();
+      assertTrue(rs.next());
+      do
+      {
+        assertEquals("HostCredsPriv", rs.getString(1));
+        assertEquals(null, rs.getString(2));
+      } while (rs.next());
+      ps.close();
+    }
+    finally
+    {
+      conn.close();
+    }
     assertTrue(client.post("jobs", "event", "runNow", "jobId", jobId).contains("executionId = "));
 
     long until = System.currentTimeMillis() + 60000;

@@ -756,13 +756,15 @@ public class SelStagingServerCtlr extends PageHandler
 		String user = null;
 
 		CredRowRecord[] crr = new CredRowRecord[2];
-    crr[0] = new CredRowRecord("username", username);
-    crr[1] = new CredRowRecord("password", password);
+    crr[0] = new CredRowRecord("username", credsToUse == EXPLICIT_CRED ? username : null);
+    crr[1] = new CredRowRecord("password", credsToUse == EXPLICIT_CRED ? password : null);
 
     JobCredRecord[] jcr = new JobCredRecord[1];
-    // The credential record always uses the normal host credential set name and carries the bean's
-    // username and password, whichever credential mode was chosen.
-    jcr[0] = new JobCredRecord(null, "host", currentEMUser, HOST_CREDS_NORMAL, crr);
+    // Explicit mode carries the bean's username and password under the normal host credential set.
+    // The preferred modes name the chosen set and carry no values, so the jobs use the preferred
+    // credentials of that set.
+    jcr[0] = new JobCredRecord(null, "host", currentEMUser,
+                               credsToUse == PREF_PRIV_HOST_CRED ? HOST_CREDS_PRIV : HOST_CREDS_NORMAL, crr);
 
     DeplProcData procData = new DeplProcData();
     Connection conn = null;
