@@ -55,14 +55,14 @@ public class ReadHeaderInfo {
 	private static final String RPM_ARCH = "rpmArch";
 	private static final String RPM_COUNT = "rpmCount";
 
-	private static String Name = "";
-	private static String ver = "";
-	private static String rel = "";
-	private static String arch = "";
-	public static int packCount = 0;
-	public static String localName = "";
-	private static Boolean bol = new Boolean("false");
-	static private GenDataObjectList RPMList;
+	private String Name = "";
+	private String ver = "";
+	private String rel = "";
+	private String arch = "";
+	public int packCount = 0;
+	public String localName = "";
+	private Boolean bol = new Boolean("false");
+	private GenDataObjectList RPMList;
 	private Properties systemProps;
 
 	ReadHeaderInfo(String PatchingType, PageInfo pageInfo) throws SQLException {
@@ -499,7 +499,7 @@ public class ReadHeaderInfo {
 
 	}
 
-	public static class CountHandler extends DefaultHandler {
+	public class CountHandler extends DefaultHandler {
 
 		public int numElements = 0;
 		public int numChars = 0;
