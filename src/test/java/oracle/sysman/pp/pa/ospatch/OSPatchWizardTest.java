@@ -215,6 +215,9 @@ public class OSPatchWizardTest
     // versions compare segment by segment: zlib 1.3 is newer than 1.2.13 and hides it
     assertHas(page, "rpmVersion = 1.3\n");
     assertFalse(page, page.contains("rpmVersion = 1.2.13"));
+    // a segment with letters compares as text: tzdata 2009k is newer than 2009f and hides it
+    assertHas(page, "rpmVersion = 2009k\n");
+    assertFalse(page, page.contains("rpmVersion = 2009f"));
   }
 
   @Test

@@ -1,6 +1,7 @@
 package oracle.sysman.pp.pa.ospatch.ctlrs;
 
 import java.io.IOException;
+import java.math.BigInteger;
 import java.sql.Connection;
 import java.util.Map;
 
@@ -1009,7 +1010,7 @@ private boolean isFound(String columnName, String searchCrit)
 	/**
 	 * Compares two dotted versions and returns "GREAT" only when the left is strictly greater;
 	 * equal values also give "LESS". Segments are compared as numbers from the first, so "1.2"
-	 * against "1.10" is 2 against 10 and returns "LESS".
+	 * against "1.10" is 2 against 10 and returns "LESS"; a segment with letters is compared as text.
 	 */
 	public String compareMethod(String VersionLeft, String VersionRight)
 	{
@@ -1022,10 +1023,10 @@ private boolean isFound(String columnName, String searchCrit)
 
 		try
 		{
-			// Only the left side is checked here: dots become zeros and the result must parse as
-			// an int, so a left version with letters, or one too large for an int such as
-			// "3.0.0.0.0.0", yields "FRMTEXCP".
-			intExcpLeft = Integer.parseInt(formatExcpLeft);
+			// Only the left side is checked here: dots and letters become zeros and the result
+			// must be a whole number of any length, so only a left version with other characters,
+			// such as "1.0+2", yields "FRMTEXCP".
+			new BigInteger(formatExcpLeft.replaceAll("[A-Za-z]", "0"));
 		}
 		catch ( NumberFormatException nfe )
 		{
@@ -1101,9 +1102,14 @@ private boolean isFound(String columnName, String searchCrit)
 					strindexRight = "0";
 				}
 
-				// Only the first differing segment decides the result.
-				if ( leftNumVal == rightNumVal )
+				// Only the first differing segment decides the result. Segments that differ and are
+				// not both numbers, such as "8e" against "8k", are compared as text.
+				if ( leftNumVal == rightNumVal && !strindexLeft.equals(strindexRight) )
 				{
+					if ( !strindexLeft.matches("[0-9]+") || !strindexRight.matches("[0-9]+") )
+					{
+						return strindexLeft.compareTo(strindexRight) > 0 ? "GREAT" : "LESS";
+					}
 					leftNumVal = Double.valueOf(strindexLeft).doubleValue();
 					try
 					{
