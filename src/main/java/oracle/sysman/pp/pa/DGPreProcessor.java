@@ -14,6 +14,7 @@ import oracle.sysman.pp.paf.api.RuntimeData;
 import oracle.sysman.pp.paf.api.Target;
 import oracle.sysman.pp.paf.api.TargetList;
 import oracle.sysman.pp.paf.impl.TargetListImpl;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 /**
  * Runs ComponentDownload, then tags each Oracle home on the primary and standby hosts with its
@@ -28,6 +29,7 @@ public class DGPreProcessor implements Function {
 
 	public Object execute(ExecutionContext ctx, Object[] args)
 			throws oracle.sysman.pp.paf.api.ProcedureException {
+		OracleCallableStatement callableStmt = null;
 		try {
 			
 			// ComponentDownload gets the same context and arguments and runs first, so any failure
@@ -81,7 +83,6 @@ public class DGPreProcessor implements Function {
                         }
                     }
                                 
-                    OracleCallableStatement callableStmt = null;
                     callableStmt = (OracleCallableStatement)conn.prepareCall(GET_LISTENERS);
                     callableStmt.registerOutParameter(1, Types.VARCHAR);
                     callableStmt.setString(2, oraHome);
@@ -89,6 +90,7 @@ public class DGPreProcessor implements Function {
                     callableStmt.execute();
                     
                     String ampSeparatedListeners = callableStmt.getString(1);
+                    callableStmt.close();
                     // When the repository reports no listener, the name "LISTENER" is used, so
                     // dbListeners always holds at least one entry.
                     if ( ampSeparatedListeners == null )
@@ -115,6 +117,7 @@ public class DGPreProcessor implements Function {
                     callableStmt.execute();
                     
                     String ampSeparatedSids = callableStmt.getString(1);
+                    callableStmt.close();
                     String commaSeperatedSids = "";
                     
                     // A null SID result becomes "". Splitting "" yields one empty element, so
@@ -195,7 +198,6 @@ public class DGPreProcessor implements Function {
 					    	rd.set("standbyDatabase", standbyDatabase);
 					    }
                                 
-					    OracleCallableStatement callableStmt = null;
 					    callableStmt = (OracleCallableStatement)conn.prepareCall(GET_LISTENERS);
 					    callableStmt.registerOutParameter(1, Types.VARCHAR);
 					    callableStmt.setString(2, oraHome);
@@ -203,6 +205,7 @@ public class DGPreProcessor implements Function {
 					    callableStmt.execute();
                     
 					    String ampSeparatedListeners = callableStmt.getString(1);
+					    callableStmt.close();
 					    if ( ampSeparatedListeners == null )
 					    	ampSeparatedListeners = "LISTENER";
 					    else
@@ -226,6 +229,7 @@ public class DGPreProcessor implements Function {
                         callableStmt.execute();
                         
                         String ampSeperatedSids = callableStmt.getString(1);
+                        callableStmt.close();
                         
                         if ( ampSeperatedSids == null )
                         	ampSeperatedSids = "";
@@ -267,6 +271,10 @@ public class DGPreProcessor implements Function {
 			// ProcedureException holding only the exception's text.
 			e.printStackTrace();
 			throw new oracle.sysman.pp.paf.api.ProcedureException(e.toString());
+		}
+		finally {
+			// Closes the statement an exception left open; the others were closed after each read.
+			JDBCUtil.close(callableStmt);
 		}
 		// Results are passed back through the runtime data and target attributes; the return value
 		// is always null.
