@@ -106,8 +106,11 @@ public class OSPatchWizardTest
   @Test
   public void selOSReadsTheOlderYumAndTheSuseRepositoryFormats() throws Exception
   {
-    String yum = walkTo(1).post(OS + "selOS", "event", "next", "RHRadioBtn", "on",
-                                "reposURL", repo("el4/x86_64/"));
+    ConsoleClient linux = walkTo(1);
+    // a Solaris wizard started meanwhile in another session leaves this one's next on Linux
+    new ConsoleClient().get(OS + "selOS", "proc_guid", "23CD5706A38546378F1C51BCA9F7E640");
+    String yum = linux.post(OS + "selOS", "event", "next", "RHRadioBtn", "on",
+                            "reposURL", repo("el4/x86_64/"));
     assertPage(OS + "selHosts", yum);
     assertHas(yum, "rpmName = kernel", "rpmRelease = 78.0.13.EL");
 

@@ -92,8 +92,9 @@ public class SelOSCtlr extends OSPatchWizCtlr
     private static final String PACKAGE_REPOS                   = "package_repos";
 
     /**
-     * Set only by prepareData when it loads the procedure, and read by doNext to pick the per-OS
-     * check. While it is still "", doNext takes the Windows path.
+     * Set only by prepareData when it loads the procedure, which also keeps it in the session's
+     * steps as "ProcedureType". doNext reads it from there to pick the per-OS check, since this
+     * handler serves every session; while it is unset, doNext takes the Windows path.
      */
     private String procType = "";
     
@@ -746,6 +747,7 @@ public class SelOSCtlr extends OSPatchWizCtlr
     {
         PageForward pageForward = null;
         Steps steps = getSteps(pageInfo);
+        String procType = String.valueOf(steps.getData("ProcedureType"));
         HttpServletRequest request = pageInfo.getServletRequest();
         boolean anError = false;
         Map params = pageInfo.getQueryParams();
