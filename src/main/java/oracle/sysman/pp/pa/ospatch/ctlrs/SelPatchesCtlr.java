@@ -34,7 +34,9 @@ public class SelPatchesCtlr extends OSPatchWizCtlr
 	private static final String SHOW_OBS_PATCH="obsPatchCheckBox";
 	/**
 	 * Rows shown in the patch table. Kept in the session's steps as "osTypeList" and read from
-	 * there at the start of each request.
+	 * there at the start of each request. This handler serves every session, so its requests take
+	 * turns (handleEvent and prepareData are synchronized) and one session's list never stands in
+	 * for another's.
 	 */
 	GenDataObjectList osTypeList = null;
 
@@ -42,7 +44,7 @@ public class SelPatchesCtlr extends OSPatchWizCtlr
 	 * Handles partial-page events of the patch table; each branch that changes the list
 	 * republishes it to steps. Unlisted events go to the superclass.
 	 */
-	protected PageForward handleEvent(PageInfo pageInfo) throws java.io.IOException,
+	protected synchronized PageForward handleEvent(PageInfo pageInfo) throws java.io.IOException,
 		javax.servlet.ServletException
 	{
 
@@ -385,7 +387,7 @@ public class SelPatchesCtlr extends OSPatchWizCtlr
 	}
 
 
-  protected PageForward prepareData(PageInfo pageInfo)
+  protected synchronized PageForward prepareData(PageInfo pageInfo)
     throws java.io.IOException, javax.servlet.ServletException
   {
     Connection conn                = null;
