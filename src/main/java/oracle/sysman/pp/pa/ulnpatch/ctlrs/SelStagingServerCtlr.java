@@ -145,19 +145,17 @@ public class SelStagingServerCtlr extends PageHandler
 	private static final Category	LOGGER				= Category.getInstance("em.uln_jobs");
 
 	@Override
-	   protected PageForward handleEvent(PageInfo pageInfo)
+	   protected synchronized PageForward handleEvent(PageInfo pageInfo)
        throws IOException, ServletException {
 
     Map params = pageInfo.getQueryParams();
     String event = (String)params.get("event");
     String source = (String)params.get("source");
 
-		// msgList belongs to the controller, not the request. Clearing it first keeps messages
-		// from an earlier event out of this response.
-		if(msgList != null)
-		{
-			msgList.clear();
-		}
+		// msgList belongs to the controller, which serves every session, so events take turns here.
+		// Each event starts a new list (setMsg creates it), which keeps messages from an earlier
+		// event out of this response and leaves the list that an earlier page shows untouched.
+		msgList = null;
     // A missing event means first display. Both it and "refresh" reload the table data from the
     // repository.
     if (event == null || "refresh".equals(event)) {
