@@ -512,8 +512,9 @@ private static final String  ERROR = "error";
              Vector UpdPkgVector = new Vector();
              Vector TargetProducts = new Vector();
              
-             // This reads the selectedPatches field that prepareData assigned. It takes rows 0 to
-             // getMax()-1, so prepareData must have run on this instance before Finish.
+             // The session's selected updates, the list that prepareData shows (the selectedPatches
+             // field is shared by every session). It takes rows 0 to getMax()-1.
+             GenDataObjectList selectedPatches = (GenDataObjectList)steps.getData("patchSelected");
              int rowMaxVal = selectedPatches.getMax();
              
              DictionaryData aRow = null;
