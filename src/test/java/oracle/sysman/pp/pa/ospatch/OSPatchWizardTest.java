@@ -8,7 +8,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -17,8 +19,6 @@ import oracle.sysman.pp.pa.host.ConsoleClient;
 
 import org.junit.Test;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 /**
@@ -131,73 +131,61 @@ public class OSPatchWizardTest
   {
     final CountDownLatch firstAsked = new CountDownLatch(1), secondAsked = new CountDownLatch(1),
       firstDone = new CountDownLatch(1);
+    ExecutorService pool = Executors.newCachedThreadPool();
     HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.setExecutor(Executors.newCachedThreadPool());
-    server.createContext("/", new HttpHandler()
+    server.setExecutor(pool);
+    server.createContext("/", x ->
     {
-      public void handle(HttpExchange x) throws IOException
+      String path = x.getRequestURI().getPath(), file = null;
+      try
       {
-        String path = x.getRequestURI().getPath();
-        String file = null;
-        try
+        if (path.equals("/el4/headers/header.info"))
         {
-          if (path.equals("/el4/headers/header.info"))
-          {
-            firstAsked.countDown();
-            secondAsked.await(30, TimeUnit.SECONDS);
-            file = "el4/x86_64/headers/header.info";
-          }
-          else if (path.equals("/el5/headers/header.info"))
-            secondAsked.countDown();
-          else if (path.equals("/el5/repodata/primary.xml.gz"))
-          {
-            firstDone.await(30, TimeUnit.SECONDS);
-            file = "el5/x86_64/repodata/primary.xml.gz";
-          }
+          firstAsked.countDown();
+          secondAsked.await(30, TimeUnit.SECONDS);
+          file = "el4/x86_64/headers/header.info";
         }
-        catch (InterruptedException e)
-        {
-          throw new IOException(e);
-        }
-        byte[] body = file == null ? new byte[0]
-          : OSPatchWizardTest.class.getResourceAsStream("/pkgrepo/" + file).readAllBytes();
-        x.sendResponseHeaders(file == null ? 404 : 200, body.length > 0 ? body.length : -1);
-        x.getResponseBody().write(body);
-        x.close();
+        else if (path.equals("/el5/headers/header.info"))
+          secondAsked.countDown();
+        else if (path.equals("/el5/repodata/primary.xml.gz") && firstDone.await(30, TimeUnit.SECONDS))
+          file = "el5/x86_64/repodata/primary.xml.gz";
       }
+      catch (InterruptedException e)
+      {
+        throw new IOException(e);
+      }
+      byte[] body = file == null ? new byte[0]
+        : OSPatchWizardTest.class.getResourceAsStream("/pkgrepo/" + file).readAllBytes();
+      x.sendResponseHeaders(file == null ? 404 : 200, body.length > 0 ? body.length : -1);
+      x.getResponseBody().write(body);
+      x.close();
     });
     server.start();
-    final String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     try
     {
-      final ConsoleClient first = walkTo(1);
-      final String[] el4 = new String[1];
-      Thread reader = new Thread()
+      ConsoleClient first = walkTo(1);
+      Future<String> el4 = pool.submit(() ->
       {
-        public void run()
+        try
         {
-          try
-          {
-            el4[0] = first.post(OS + "selOS", "event", "next", "RHRadioBtn", "on", "reposURL", base + "el4/");
-          }
-          catch (Exception e)
-          {
-            el4[0] = e.toString();
-          }
+          return first.post(OS + "selOS", "event", "next", "RHRadioBtn", "on", "reposURL", base + "el4/");
+        }
+        finally
+        {
           firstDone.countDown();
         }
-      };
-      reader.start();
+      });
       assertTrue(firstAsked.await(30, TimeUnit.SECONDS));
       String el5 = walkTo(1).post(OS + "selOS", "event", "next", "RHRadioBtn", "on", "reposURL", base + "el5/");
-      reader.join();
-      assertHas(el4[0], "rpmRelease = 78.0.13.EL");
+      assertHas(el4.get(), "rpmRelease = 78.0.13.EL");
       assertHas(el5, "rpmRelease = 128.1.10.el5");
       assertFalse(el5, el5.contains("rpmRelease = 78.0.13.EL"));
     }
     finally
     {
       server.stop(0);
+      pool.shutdownNow();
     }
   }
 

@@ -82,24 +82,16 @@ public class StagingServerPagesTest
     assertEquals(jobs, 1, count(jobs, "JOB_NAME = DOWNLOADLATESTPKGS_HOST1.EXAMPLE.COM\n"));
     assertEquals(jobs, 1, count(jobs, "JOB_NAME = GET_ULN_CHANNELS_HOST1.EXAMPLE.COM\n"));
     String jobId = find(jobs, "JOB_ID = (\\w+)\\s+JOB_NAME = GET_ULN_CHANNELS_HOST1.EXAMPLE.COM\n");
-    Connection conn = JobsPageJob.repository();
-    try
+    try (Connection conn = JobsPageJob.repository();
+         PreparedStatement ps = conn.prepareStatement("SELECT DISTINCT CREDENTIAL_SET_NAME,"
+                                                      + " CREDENTIAL_VALUE FROM MGMT_JOB_CREDENTIAL WHERE JOB_ID = ?"))
     {
-      PreparedStatement ps = conn.prepareStatement("SELECT CREDENTIAL_SET_NAME, CREDENTIAL_VALUE"
-                                                   + " FROM MGMT_JOB_CREDENTIAL WHERE JOB_ID = ?");
       ps.setString(1, jobId);
       ResultSet rs = ps.executeQuery();
       assertTrue(rs.next());
-      do
-      {
-        assertEquals("HostCredsPriv", rs.getString(1));
-        assertEquals(null, rs.getString(2));
-      } while (rs.next());
-      ps.close();
-    }
-    finally
-    {
-      conn.close();
+      assertEquals("HostCredsPriv", rs.getString(1));
+      assertEquals(null, rs.getString(2));
+      assertFalse(rs.next());
     }
     assertTrue(client.post("jobs", "event", "runNow", "jobId", jobId).contains("executionId = "));
 
